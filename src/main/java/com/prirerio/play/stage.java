@@ -2046,10 +2046,9 @@ public class stage {
 			}
 		}
 //-------------------------------------------ppmonBllR
+		// Both balls are drawn at ppmonballry.
+		ppmonballry = mapy[1]+mapry*2-ppmonrry;
 		if(ppmonballrbool == true) {
-			// The left ball is also drawn at ppmonballry, which is assigned only here, so the left
-			// ball's height is whatever this line last set.
-			ppmonballry = mapy[1]+mapry*2-ppmonrry;
 			canvas.drawBitmap(ppmonballr, ppmonballrx, ppmonballry, null);
 			
 			if(ppmonballrx < width) {
@@ -5855,7 +5854,7 @@ jbsdiry = jbsdi[0].getHeight()/2;
 		if (jdogbool) {
 			jdogcount++;
 			jdognum = (jdogcount % 20) / 5;
-			if (jdogcount < 20) {
+			if (jdogcount <= 20) {
 				c.drawBitmap(jdog[jdogfream[jdognum]], jdogx, mapy[3]
 						+ (jdogry * 5) + (jdogry / 3), null);
 			}

@@ -1942,7 +1942,7 @@ public class stage2 {
 		// them. bomx is reset to ssbx every time, so the bomb is drawn at ssbx until the window
 		// has passed and only then drifts left. The bomnumcount countdown keeps running through
 		// the window. ssbnum 1 picks the bomb here, and 2 picks the dud below.
-		if (ssbdunum == 11 && ssbnum == 1) {
+		if (ssbdubool && ssbdunum == 11 && ssbnum == 1) {
 			bombool = true;
 			bomx = ssbx;
 		}
@@ -1996,7 +1996,7 @@ public class stage2 {
 		}
 		// This uses the same five-tick window as the bomb. All five ticks set the same slot,
 		// because dudsoon only moves on when that slot's run is one tick from its end.
-		if (ssbdunum == 11 && ssbnum == 2) {
+		if (ssbdubool && ssbdunum == 11 && ssbnum == 2) {
 			dudbool[dudsoon] = true;
 		}
 		for (int i = 0; i < 20; i++) {
