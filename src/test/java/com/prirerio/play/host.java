@@ -91,6 +91,12 @@ class host {
 		up(9);
 	}
 
+	/** Whether bitmap b is drawn on the screen at (x, y): its corner pixels stand there. */
+	boolean shows(Bitmap b, int x, int y) {
+		return screen.getPixel(x + 2, y + 2) == b.getPixel(2, 2)
+				&& screen.getPixel(x + b.getWidth() - 3, y + b.getHeight() - 3) == b.getPixel(b.getWidth() - 3, b.getHeight() - 3);
+	}
+
 	void save(String name) throws Exception {
 		File dir = new File("target/screens");
 		dir.mkdirs();

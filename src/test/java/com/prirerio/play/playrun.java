@@ -12,6 +12,25 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class playrun {
 
+	/** Selects challenge k on the choice screen and touches start. */
+	static void start(host h, int k) {
+		choice c = h.view.cho;
+		h.tap(c.chchx[k] + c.chchpanrx, c.chchy + c.chchpanry);
+		h.tap(c.startbtx + c.startbtrx, c.startbty + c.startbtry);
+	}
+
+	static void pause(host h) {
+		character ch = h.view.ch;
+		h.tap(ch.width - ch.stopbtrx, ch.stopbtry);
+	}
+
+	/** Pause, then quit on the panel's lower half. */
+	static void quit(host h) {
+		character ch = h.view.ch;
+		pause(h);
+		h.tap(ch.rx, ch.ry + ch.stoppanry / 2);
+	}
+
 	@Test
 	public void run() throws Exception {
 		host h = new host();
@@ -21,5 +40,42 @@ public class playrun {
 		h.tap(v.ti.rx, v.ti.ry);
 		h.until(() -> !v.ti.titlebool1, 100);
 		h.save("02-title-closed");
+		h.frames(120);
+		h.save("03-opening");
+		opening op = v.op;
+		h.tap(op.rx + op.opanirx - op.skipbtrx, op.ry - op.opaniry + op.opaniry / 3 + op.opaniry * 2 + op.skipbtry * 2);
+		choice c = v.cho;
+		h.tap(c.chchx[2] + c.chchpanrx, c.chchy + c.chchpanry);
+		h.frames(12);
+		h.save("04-choice");
+		for (int k = 0; k < 5; k++) {
+			start(h, k);
+			h.frames(40);
+			h.save("1" + k + "-stage" + (k + 1));
+			quit(h);
+		}
+		// stage 1 again: attack, then run right into a jump, pause and quit
+		start(h, 0);
+		h.frames(5);
+		character ch = v.ch;
+		h.down(2, ch.playuioffx[2] + ch.playuioffrx, ch.playuiy + ch.playuioffry);
+		h.until(() -> ch.effRbool, 40);
+		h.frames(4);
+		h.save("20-stage1-attack");
+		h.up(2);
+		h.until(() -> !ch.chaattRbool, 40);
+		h.down(1, ch.playuioffx[1] + ch.playuioffrx, ch.playuiy + ch.playuioffry);
+		h.down(3, ch.playuioffx[3] + ch.playuioffrx, ch.playuiy + ch.playuioffry);
+		h.frames(8);
+		h.save("21-stage1-runjump");
+		h.up(3);
+		h.up(1);
+		h.frames(20);
+		pause(h);
+		h.frames(2);
+		h.save("22-stage1-pause");
+		h.tap(ch.rx, ch.ry + ch.stoppanry / 2);
+		h.frames(5);
+		h.save("23-choice-again");
 	}
 }
