@@ -16,6 +16,8 @@ public class rules {
 
 	int row; // the map row the player stands on, 0 (bottom) to 4 (the boss's)
 	boolean climbbool; // a standing jump at the row's far end: one row up when it ends
+	boolean jumpbool; // a jump ran at the end of the last frame
+	boolean landbool; // this frame drew a jump's last tick (still lifted) and ended it
 
 	int attack; // number of the attack whose effect is live
 	boolean efflivebool;
@@ -34,6 +36,9 @@ public class rules {
 
 	/** Called once a frame after the stage and player canvases. */
 	void frame(Canvas canvas) {
+		boolean jump = ch.chajumpLbool || ch.chajumpRbool || ch.chamovejumpLbool || ch.chamovejumpRbool;
+		landbool = jumpbool && !jump;
+		jumpbool = jump;
 		if (climbbool && !ch.chajumpLbool && !ch.chajumpRbool) {
 			climbbool = false;
 			if (row < 4) {
@@ -143,9 +148,25 @@ public class rules {
 		return Math.max(0, hp - ch.cha1lich);
 	}
 
+	/** The y the player's body is drawn at: chay, or its height in a jump (chajumpy). */
+	int bodyy() {
+		int[] lift = { ch.playuiry / 4, ch.playuiry / 3, ch.playuiry / 3, ch.playuiry / 3, ch.playuiry / 4,
+				ch.playuiry / 5 };
+		if (ch.chajumpLbool || ch.chamovejumpLbool) {
+			return ch.chay - lift[ch.chajumpLnum];
+		}
+		if (ch.chajumpRbool || ch.chamovejumpRbool) {
+			return ch.chay - lift[ch.chajumpRnum];
+		}
+		if (landbool) {
+			return ch.chay - lift[5];
+		}
+		return ch.chay;
+	}
+
 	/** A hazard in box (x, y, w, h) fails the player if it touches the shown player's body. */
 	void hazard(Canvas canvas, int x, int y, int w, int h) {
-		if (!downbool && overlap(ch.chax, ch.chay, ch.charx * 2, ch.chary * 2, x, y, w, h)) {
+		if (!downbool && overlap(ch.chax, bodyy(), ch.charx * 2, ch.chary * 2, x, y, w, h)) {
 			ch.failedcanvas(canvas);
 			climbbool = false;
 			downbool = true;

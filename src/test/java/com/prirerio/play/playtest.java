@@ -51,7 +51,7 @@ public class playtest {
 
 	@Test
 	public void eachbuttonmovesattacksandjumps() {
-		host h = start(0);
+		host h = start(1); // row 0 of stage 2 has no spikes
 		character ch = h.view.ch;
 		int x = ch.chax;
 		press(h, 0);
