@@ -51,7 +51,7 @@ public class playrun {
 		for (int k = 0; k < 5; k++) {
 			start(h, k);
 			h.frames(40);
-			h.save("1" + k + "-stage" + (k + 1));
+			h.save("0" + (k + 5) + "-stage" + (k + 1));
 			quit(h);
 		}
 		// stage 1 again: attack, then run right into a jump, pause and quit
@@ -61,21 +61,21 @@ public class playrun {
 		h.down(2, ch.playuioffx[2] + ch.playuioffrx, ch.playuiy + ch.playuioffry);
 		h.until(() -> ch.effRbool, 40);
 		h.frames(4);
-		h.save("20-stage1-attack");
+		h.save("10-stage1-attack");
 		h.up(2);
 		h.until(() -> !ch.chaattRbool, 40);
 		h.down(1, ch.playuioffx[1] + ch.playuioffrx, ch.playuiy + ch.playuioffry);
 		h.down(3, ch.playuioffx[3] + ch.playuioffrx, ch.playuiy + ch.playuioffry);
 		h.frames(8);
-		h.save("21-stage1-runjump");
+		h.save("11-stage1-runjump");
 		h.up(3);
 		h.up(1);
 		h.frames(20);
 		pause(h);
 		h.frames(2);
-		h.save("22-stage1-pause");
+		h.save("12-stage1-pause");
 		h.tap(ch.rx, ch.ry + ch.stoppanry / 2);
 		h.frames(5);
-		h.save("23-choice-again");
+		h.save("13-choice-again");
 	}
 }

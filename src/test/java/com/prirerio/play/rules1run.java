@@ -86,7 +86,7 @@ class rules1run {
 		tap(2);
 		assertTrue(h.until(() -> st.gomondielbool[0], 40));
 		h.frames(5);
-		h.save("11-stage1-kill");
+		h.save("21-stage1-kill");
 		assertTrue(h.until(() -> !ch.chaattRbool, 40));
 
 		// a step right runs into the first spike
@@ -94,10 +94,10 @@ class rules1run {
 		assertTrue(h.until(() -> ru.downbool, 20));
 		h.up(1);
 		h.frames(10);
-		h.save("12-stage1-failed");
+		h.save("22-stage1-failed");
 		assertTrue(h.until(() -> !ru.downbool, 60));
 		h.frames(1);
-		h.save("13-stage1-back");
+		h.save("23-stage1-back");
 		assertEquals(0, ru.row);
 
 		// row 0 in chained jumps; climb while ppmon's right ball keeps away (after its last volley)
@@ -150,19 +150,19 @@ class rules1run {
 			h.until(() -> ch.effRbool, 40);
 			if (st.dabosshp <= 15 && !saved) {
 				h.frames(3);
-				h.save("14-stage1-boss");
+				h.save("24-stage1-boss");
 				saved = true;
 			}
 			h.until(() -> !ch.chaattRbool, 40);
 		}
 		assertTrue(h.until(() -> ru.clearbool, 60));
 		h.frames(20);
-		h.save("15-stage1-success");
+		h.save("25-stage1-success");
 		int time = v.nu.successtime;
 		h.tap(ch.rx, ch.ry);
 		h.frames(10);
 		assertEquals(gameview.CHOICE, v.scene);
 		assertEquals(Math.max(record, time), v.record(0));
-		h.save("16-choice-record");
+		h.save("26-choice-record");
 	}
 }

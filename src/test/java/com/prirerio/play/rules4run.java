@@ -68,7 +68,7 @@ class rules4run {
 		assertTrue(h.until(() -> ru.downbool, 80));
 		h.up(1);
 		h.frames(10);
-		h.save("41-stage4-failed");
+		h.save("51-stage4-failed");
 		assertTrue(h.until(() -> !ru.downbool, 60));
 		assertEquals(0, ru.row);
 
@@ -116,12 +116,12 @@ class rules4run {
 			assertTrue(h.until(() -> st2.ssbhp == hp, 70));
 			if (hp == 16) {
 				h.frames(3);
-				h.save("42-stage4-hit");
+				h.save("52-stage4-hit");
 			}
 		}
 		assertTrue(h.until(() -> ru.clearbool, 60));
 		h.frames(5);
-		h.save("43-stage4-cleared");
+		h.save("53-stage4-cleared");
 		h.tap(ch.rx, ch.ry);
 		assertEquals(gameview.CHOICE, v.scene);
 		assertTrue(v.record(3) > 0);
