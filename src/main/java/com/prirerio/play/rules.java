@@ -66,6 +66,7 @@ public class rules {
 				ch.chagi();
 				row = 0;
 				reset();
+				return; // chay is set from the new row in the next frame
 			}
 		}
 		stagerules(canvas);

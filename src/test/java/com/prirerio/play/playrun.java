@@ -77,5 +77,11 @@ public class playrun {
 		h.tap(ch.rx, ch.ry + ch.stoppanry / 2);
 		h.frames(5);
 		h.save("13-choice-again");
+		// each stage played under its rules to success
+		rules1run.run(h);
+		rules2run.run(h);
+		rules3run.run(h);
+		rules4run.run(h);
+		rules5run.run(h);
 	}
 }
