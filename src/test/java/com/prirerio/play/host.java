@@ -1,5 +1,7 @@
 package com.prirerio.play;
 
+import static org.junit.Assert.assertTrue;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
@@ -89,6 +91,90 @@ class host {
 		down(9, x, y);
 		frames(1);
 		up(9);
+	}
+
+	/** Selects challenge k on the choice screen and touches start. */
+	void startchallenge(int k) {
+		choice c = view.cho;
+		tap(c.chchx[k] + c.chchpanrx, c.chchy + c.chchpanry);
+		tap(c.startbtx + c.startbtrx, c.startbty + c.startbtry);
+	}
+
+	/** Challenge k loaded straight from the choice (no touches, no frame drawn). */
+	void play(int k) {
+		view.choiceload();
+		view.playload(k);
+	}
+
+	// The play buttons b: 0 left, 1 right, 2 attack, 3 jump.
+
+	/** Finger b goes down in the middle of play button b (lift it with up(b)). */
+	void press(int b) {
+		character ch = view.ch;
+		down(b, ch.playuioffx[b] + ch.playuioffrx, ch.playuiy + ch.playuioffry);
+	}
+
+	/** Finger b taps the middle of play button b, with one frame between down and up. */
+	void tapbutton(int b) {
+		press(b);
+		frames(1);
+		up(b);
+	}
+
+	/** The tap's finger (9, as in tap) taps the middle of play button b. */
+	void tapmiddle(int b) {
+		character ch = view.ch;
+		tap(ch.playuioffx[b] + ch.playuioffrx, ch.playuiy + ch.playuioffry);
+	}
+
+	/** The tap's finger (9, as in tap) taps play button b 10 px in from its top left corner. */
+	void tapnearcorner(int b) {
+		character ch = view.ch;
+		tap(ch.playuioffx[b] + 10, ch.playuiy + 10);
+	}
+
+	/** Whether the player is in a standing or moving jump, to either side. */
+	boolean jumping() {
+		character ch = view.ch;
+		return ch.chajumpLbool || ch.chajumpRbool || ch.chamovejumpLbool || ch.chamovejumpRbool;
+	}
+
+	/** Whether the player stands at the left end of its row. */
+	boolean atleftend() {
+		character ch = view.ch;
+		return ch.chax <= ch.rx - ch.playuirx;
+	}
+
+	/** Whether the player stands at the right end of its row. */
+	boolean atrightend() {
+		character ch = view.ch;
+		return ch.chax + ch.charx * 2 >= ch.rx + ch.playuirx;
+	}
+
+	/** Whether the player stands at the end of its row on side b (0 left, 1 right). */
+	boolean atend(int b) {
+		return b == 0 ? atleftend() : atrightend();
+	}
+
+	/** Holds side button b until the player reaches that end of its row (within max frames). */
+	void runtoend(int b, int max) {
+		press(b);
+		assertTrue(until(() -> atend(b), max));
+		up(b);
+	}
+
+	/** A standing jump at the row's end: one row up when it lands. */
+	void climb() {
+		int row = view.ru.row;
+		tapbutton(3);
+		assertTrue(until(() -> view.ru.row == row + 1, 30));
+	}
+
+	/** The player put on row k at x, then one frame drawn. */
+	void placeanddraw(int k, int x) {
+		view.ru.row = k;
+		view.ch.chax = x;
+		frames(1);
 	}
 
 	/** Whether bitmap b is drawn on the screen at (x, y): its corner pixels stand there. */

@@ -12,13 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class playrun {
 
-	/** Selects challenge k on the choice screen and touches start. */
-	static void start(host h, int k) {
-		choice c = h.view.cho;
-		h.tap(c.chchx[k] + c.chchpanrx, c.chchy + c.chchpanry);
-		h.tap(c.startbtx + c.startbtrx, c.startbty + c.startbtry);
-	}
-
 	static void pause(host h) {
 		character ch = h.view.ch;
 		h.tap(ch.width - ch.stopbtrx, ch.stopbtry);
@@ -49,23 +42,23 @@ public class playrun {
 		h.frames(12);
 		h.save("04-choice");
 		for (int k = 0; k < 5; k++) {
-			start(h, k);
+			h.startchallenge(k);
 			h.frames(40);
 			h.save("0" + (k + 5) + "-stage" + (k + 1));
 			quit(h);
 		}
 		// stage 1 again: attack, then run right into a jump, pause and quit
-		start(h, 0);
+		h.startchallenge(0);
 		h.frames(5);
 		character ch = v.ch;
-		h.down(2, ch.playuioffx[2] + ch.playuioffrx, ch.playuiy + ch.playuioffry);
+		h.press(2);
 		h.until(() -> ch.effRbool, 40);
 		h.frames(4);
 		h.save("10-stage1-attack");
 		h.up(2);
 		h.until(() -> !ch.chaattRbool, 40);
-		h.down(1, ch.playuioffx[1] + ch.playuioffrx, ch.playuiy + ch.playuioffry);
-		h.down(3, ch.playuioffx[3] + ch.playuioffrx, ch.playuiy + ch.playuioffry);
+		h.press(1);
+		h.press(3);
 		h.frames(8);
 		h.save("11-stage1-runjump");
 		h.up(3);

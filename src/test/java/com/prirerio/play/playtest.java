@@ -14,16 +14,9 @@ public class playtest {
 		host h = new host();
 		h.view.choiceload();
 		h.frames(1);
-		choice c = h.view.cho;
-		h.tap(c.chchx[k] + c.chchpanrx, c.chchy + c.chchpanry);
-		h.tap(c.startbtx + c.startbtrx, c.startbty + c.startbtry);
+		h.startchallenge(k);
 		assertEquals(gameview.PLAY, h.view.scene);
 		return h;
-	}
-
-	static void press(host h, int b) {
-		character ch = h.view.ch;
-		h.down(b, ch.playuioffx[b] + ch.playuioffrx, ch.playuiy + ch.playuioffry);
 	}
 
 	@Test
@@ -54,7 +47,7 @@ public class playtest {
 		host h = start(1); // row 0 of stage 2 has no spikes
 		character ch = h.view.ch;
 		int x = ch.chax;
-		press(h, 0);
+		h.press(0);
 		h.frames(4);
 		assertTrue(ch.charunLbool);
 		assertTrue(ch.chax < x);
@@ -64,24 +57,24 @@ public class playtest {
 		h.frames(3);
 		assertEquals(x, ch.chax);
 		// attack on the side faced
-		press(h, 2);
+		h.press(2);
 		assertTrue(ch.chaattLbool);
 		assertFalse(ch.chagiLbool);
-		press(h, 3); // no jump while it attacks
+		h.press(3); // no jump while it attacks
 		assertFalse(ch.chajumpLbool);
 		h.up(3);
 		h.up(2);
 		assertTrue(h.until(() -> ch.effLbool, 40));
 		assertTrue(h.until(() -> ch.chagiLbool, 40));
 		// a standing jump, then a moving jump while running right
-		press(h, 3);
+		h.press(3);
 		h.up(3);
 		assertTrue(ch.chajumpLbool);
 		assertTrue(h.until(() -> !ch.chajumpLbool, 30));
-		press(h, 1);
+		h.press(1);
 		h.frames(2);
 		x = ch.chax;
-		press(h, 3);
+		h.press(3);
 		assertTrue(ch.chamovejumpRbool);
 		assertFalse(ch.charunRbool);
 		h.frames(3);
@@ -95,12 +88,12 @@ public class playtest {
 	public void astandingjumpclimbsarowonlyatthefarend() {
 		host h = start(0);
 		character ch = h.view.ch;
-		press(h, 3);
+		h.press(3);
 		h.up(3);
 		assertTrue(h.until(() -> !ch.chajumpRbool, 30));
 		assertEquals(0, h.view.ru.row);
 		ch.chax = ch.rx + ch.playuirx - ch.charx * 2;
-		press(h, 3);
+		h.press(3);
 		h.up(3);
 		assertTrue(h.until(() -> !ch.chajumpRbool, 30));
 		assertEquals(1, h.view.ru.row);

@@ -12,85 +12,48 @@ class rules1run {
 
 	static host h;
 
-	static character ch() {
-		return h.view.ch;
-	}
-
-	static void down(int b) {
-		character ch = ch();
-		h.down(b, ch.playuioffx[b] + ch.playuioffrx, ch.playuiy + ch.playuioffry);
-	}
-
-	static void tap(int b) {
-		down(b);
-		h.frames(1);
-		h.up(b);
-	}
-
-	static boolean jumping() {
-		character ch = ch();
-		return ch.chajumpLbool || ch.chajumpRbool || ch.chamovejumpLbool || ch.chamovejumpRbool;
-	}
-
-	static boolean leftend() {
-		return ch().chax <= ch().rx - ch().playuirx;
-	}
-
-	static boolean rightend() {
-		return ch().chax + ch().charx * 2 >= ch().rx + ch().playuirx;
-	}
-
-	/** A standing jump at the row's end: one row up when it lands. */
-	static void climb() {
-		int row = h.view.ru.row;
-		tap(3);
-		assertTrue(h.until(() -> h.view.ru.row == row + 1, 30));
-	}
-
 	/**
 	 * Crosses a row of spikes to the right in moving jumps, each made as the last one lands (its
 	 * last tick is still drawn in the air), until the player lands clear of the spikes; then runs
 	 * to the right end.
 	 */
 	static void jumpright() {
-		character ch = ch();
+		character ch = h.view.ch;
 		stage st = h.view.st;
-		down(1);
-		down(3);
+		h.press(1);
+		h.press(3);
 		h.up(3);
 		while (true) {
-			assertTrue(h.until(() -> !jumping(), 30));
+			assertTrue(h.until(() -> !h.jumping(), 30));
 			if (ch.chax >= st.gasi1x[4] + st.gasi1rx * 2) {
 				break;
 			}
-			down(3);
+			h.press(3);
 			h.up(3);
 		}
-		assertTrue(h.until(rules1run::rightend, 30));
+		assertTrue(h.until(h::atrightend, 30));
 		h.up(1);
 	}
 
 	static void run(host host) throws Exception {
 		h = host;
 		gameview v = h.view;
-		choice c = v.cho;
-		h.tap(c.chchx[0] + c.chchpanrx, c.chchy + c.chchpanry);
-		h.tap(c.startbtx + c.startbtrx, c.startbty + c.startbtry);
+		h.startchallenge(0);
 		stage st = v.st;
-		character ch = ch();
+		character ch = v.ch;
 		rules ru = v.ru;
 		int record = v.record(0);
 
 		// row 0: the first gomonl walks up to the start; one attack kills it
 		assertTrue(h.until(() -> st.gomonlx[0] < ch.chax + ch.effrx * 2, 300));
-		tap(2);
+		h.tapbutton(2);
 		assertTrue(h.until(() -> st.gomondielbool[0], 40));
 		h.frames(5);
 		h.save("21-stage1-kill");
 		assertTrue(h.until(() -> !ch.chaattRbool, 40));
 
 		// a step right runs into the first spike
-		down(1);
+		h.press(1);
 		assertTrue(h.until(() -> ru.downbool, 20));
 		h.up(1);
 		h.frames(10);
@@ -103,30 +66,28 @@ class rules1run {
 		// row 0 in chained jumps; climb while ppmon's right ball keeps away (after its last volley)
 		jumpright();
 		assertTrue(h.until(() -> st.ppmonrattbool && st.ppmonrattcount > 150, 300));
-		climb();
+		h.climb();
 		// row 1: one attack knocks both ppmon out, then a moving jump over bdh to the left end
-		down(0);
+		h.press(0);
 		assertTrue(h.until(() -> ch.chax <= st.ppmonrx + st.ppmonrrx * 2 + 20, 60));
 		h.up(0);
-		tap(2);
+		h.tapbutton(2);
 		assertTrue(h.until(() -> st.ppmonrdiebool && st.ppmonldiebool, 40));
 		assertTrue(h.until(() -> !ch.chaattLbool, 40));
-		down(0);
+		h.press(0);
 		assertTrue(h.until(() -> ch.chax <= st.bdhx + st.bdhrx * 2 + ch.charx * 4 / 3, 80));
 		assertTrue(st.bdhbool);
-		tap(3);
-		assertTrue(h.until(() -> !jumping(), 30));
+		h.tapbutton(3);
+		assertTrue(h.until(() -> !h.jumping(), 30));
 		h.up(0);
-		assertTrue(leftend());
-		climb();
+		assertTrue(h.atleftend());
+		h.climb();
 		// row 2 in chained jumps, row 3 to its left end
 		jumpright();
 		assertFalse(st.gbgibool);
-		climb();
-		down(0);
-		assertTrue(h.until(rules1run::leftend, 150));
-		h.up(0);
-		climb();
+		h.climb();
+		h.runtoend(0, 150);
+		h.climb();
 
 		// row 4: the boss fights; hit it from its side, out of reach of the laser and the shots,
 		// and wait at the left end while its sweep goes out and back
@@ -136,17 +97,17 @@ class rules1run {
 		while (st.dabosshp > 0) {
 			assertFalse(ru.downbool);
 			if (st.dabosshubool) {
-				down(0);
+				h.press(0);
 				assertTrue(h.until(() -> st.hueffbool2 && st.hueffx > ch.charx * 4, 800));
 				h.up(0);
 				h.until(() -> !st.dabosshubool, 200);
 			}
 			if (ch.chax < side) {
-				down(1);
+				h.press(1);
 				assertTrue(h.until(() -> ch.chax >= side + st.bueffrx, 150));
 				h.up(1);
 			}
-			tap(2);
+			h.tapbutton(2);
 			h.until(() -> ch.effRbool, 40);
 			if (st.dabosshp <= 15 && !saved) {
 				h.frames(3);
@@ -156,7 +117,7 @@ class rules1run {
 			h.until(() -> !ch.chaattRbool, 40);
 		}
 		assertTrue(h.until(() -> ru.clearbool, 60));
-		h.frames(20);
+		h.frames(110); // the banner slides in
 		h.save("25-stage1-success");
 		int time = v.nu.successtime;
 		h.tap(ch.rx, ch.ry);

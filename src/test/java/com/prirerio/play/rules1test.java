@@ -17,9 +17,8 @@ public class rules1test {
 
 	void load() {
 		h = new host();
+		h.play(0);
 		v = h.view;
-		v.choiceload();
-		v.playload(0);
 		st = v.st;
 		ch = v.ch;
 	}
@@ -36,7 +35,8 @@ public class rules1test {
 		h.until(() -> !ch.chaattLbool && !ch.chaattRbool, 60);
 	}
 
-	boolean jumping() {
+	/** Only the jumps to the right (the host's jumping() checks both sides). */
+	boolean jumpingright() {
 		return ch.chamovejumpRbool || ch.chajumpRbool;
 	}
 
@@ -131,7 +131,7 @@ public class rules1test {
 		down(3);
 		h.up(3);
 		// a jump's last tick is still in the air; standing after it among the spikes fails
-		assertTrue(h.until(() -> !jumping(), 30));
+		assertTrue(h.until(() -> !jumpingright(), 30));
 		assertFalse(v.ru.downbool);
 		h.frames(1);
 		assertTrue(v.ru.downbool);
@@ -142,7 +142,7 @@ public class rules1test {
 		for (int i = 0; i < 3; i++) {
 			down(3);
 			h.up(3);
-			assertTrue(h.until(() -> !jumping(), 30));
+			assertTrue(h.until(() -> !jumpingright(), 30));
 		}
 		h.frames(1);
 		assertFalse(v.ru.downbool);

@@ -11,35 +11,11 @@ class rules2run {
 
 	static host h;
 
-	static character ch() {
-		return h.view.ch;
-	}
-
-	static void down(int b) {
-		character ch = ch();
-		h.down(b, ch.playuioffx[b] + ch.playuioffrx, ch.playuiy + ch.playuioffry);
-	}
-
-	static void tap(int b) {
-		down(b);
-		h.frames(1);
-		h.up(b);
-	}
-
-	static boolean jumping() {
-		character ch = ch();
-		return ch.chajumpLbool || ch.chajumpRbool || ch.chamovejumpLbool || ch.chamovejumpRbool;
-	}
-
 	/** Runs to the row's end on the side b (0 left, 1 right), then climbs with a standing jump. */
 	static void runandclimb(int b) {
-		character ch = ch();
 		int row = h.view.ru.row;
-		down(b);
-		assertTrue(h.until(() -> b == 0 ? ch.chax <= ch.rx - ch.playuirx
-				: ch.chax + ch.charx * 2 >= ch.rx + ch.playuirx, 120));
-		h.up(b);
-		tap(3);
+		h.runtoend(b, 120);
+		h.tapbutton(3);
 		assertTrue(h.until(() -> h.view.ru.row == row + 1, 30));
 	}
 
@@ -50,33 +26,31 @@ class rules2run {
 	 */
 	static void jumpandclimb(int b) {
 		int row = h.view.ru.row;
-		down(b);
-		down(3);
+		h.press(b);
+		h.press(3);
 		h.up(3);
 		for (int i = 0; i < 2; i++) {
-			assertTrue(h.until(() -> !jumping(), 30));
-			tap(3);
+			assertTrue(h.until(() -> !h.jumping(), 30));
+			h.tapbutton(3);
 		}
 		// the last jump: let the side go so that it lands standing
 		h.up(b);
-		assertTrue(h.until(() -> !jumping(), 30));
-		tap(3);
+		assertTrue(h.until(() -> !h.jumping(), 30));
+		h.tapbutton(3);
 		assertTrue(h.until(() -> h.view.ru.row == row + 1, 30));
 	}
 
 	static void run(host host) throws Exception {
 		h = host;
 		gameview v = h.view;
-		choice c = v.cho;
-		h.tap(c.chchx[1] + c.chchpanrx, c.chchy + c.chchpanry);
-		h.tap(c.startbtx + c.startbtrx, c.startbty + c.startbtry);
+		h.startchallenge(1);
 		stage st = v.st;
-		character ch = ch();
+		character ch = v.ch;
 		rules ru = v.ru;
 
 		// row 0: gu 3 rises by the start; it dies at one hit once it walks
 		assertTrue(h.until(() -> st.gumobool[3], 80));
-		down(2);
+		h.press(2);
 		assertTrue(h.until(() -> st.gudiebool[3], 40));
 		h.up(2);
 		h.frames(4);
@@ -85,7 +59,7 @@ class rules2run {
 		runandclimb(1);
 
 		// row 1: walking left into its first spike fails the player
-		down(0);
+		h.press(0);
 		assertTrue(h.until(() -> ru.downbool, 60));
 		h.up(0);
 		h.frames(10);
@@ -104,16 +78,16 @@ class rules2run {
 		assertTrue(st.bubossatbool);
 		while (st.bubosshp > 0) {
 			if (st.bubosscount >= 250 || st.bugasibool) {
-				down(0);
+				h.press(0);
 				assertTrue(h.until(() -> st.bubosscount < 250 && !st.bugasibool, 600));
 				h.up(0);
 			}
 			if (ch.chax + ch.effrx < st.bubossx) {
-				down(1);
+				h.press(1);
 				h.until(() -> ch.chax + ch.effrx >= st.bubossx, 80);
 				h.up(1);
 			}
-			down(2);
+			h.press(2);
 			h.until(() -> ch.effRbool, 40);
 			h.up(2);
 			if (st.bubosshp == 24) {
@@ -124,7 +98,7 @@ class rules2run {
 		}
 		assertFalse(ru.downbool);
 		assertTrue(h.until(() -> ru.clearbool, 60));
-		h.frames(20);
+		h.frames(110); // the banner slides in
 		h.save("34-stage2-success");
 		h.tap(ch.rx, ch.ry);
 		h.frames(1);

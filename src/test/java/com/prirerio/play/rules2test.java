@@ -17,21 +17,15 @@ public class rules2test {
 
 	void load() {
 		h = new host();
+		h.play(1);
 		v = h.view;
-		v.choiceload();
-		v.playload(1);
 		st = v.st;
 		ch = v.ch;
 	}
 
-	/** A tap on the attack button. */
-	void press() {
-		h.tap(ch.playuioffx[2] + 10, ch.playuiy + 10);
-	}
-
 	/** One attack, played to its end. */
 	void attack() {
-		press();
+		h.tapnearcorner(2);
 		h.until(() -> !ch.chaattLbool && !ch.chaattRbool, 60);
 	}
 
@@ -43,7 +37,7 @@ public class rules2test {
 		assertTrue(st.gubool[3]);
 		assertFalse(st.gubool[0]);
 		assertTrue(h.until(() -> st.gumobool[3], 80));
-		press();
+		h.tapnearcorner(2);
 		assertTrue(h.until(() -> st.gudiebool[3], 40));
 		assertEquals(0, st.guhp[3]);
 		assertTrue(ch.taeffbool);
@@ -62,12 +56,12 @@ public class rules2test {
 		ch.chax = st.gux[0] - ch.charx * 2;
 		ch.cha1lich = 1;
 		h.frames(1);
-		press();
+		h.tapnearcorner(2);
 		assertTrue(h.until(() -> st.guhp[0] == 2, 40));
 		assertFalse(st.gudiebool[0]);
 		h.until(() -> !ch.chaattRbool, 40);
 		attack();
-		press();
+		h.tapnearcorner(2);
 		assertTrue(h.until(() -> st.guhp[0] == 0, 40));
 		assertTrue(st.gudiebool[0]);
 	}
@@ -78,13 +72,13 @@ public class rules2test {
 		v.ru.row = 1;
 		ch.chax = st.metmox[0];
 		h.frames(1);
-		press();
+		h.tapnearcorner(2);
 		assertTrue(h.until(() -> st.metdibool[0], 40));
 		assertFalse(st.metlibool[0]);
 		h.until(() -> !ch.chaattRbool, 40);
 		v.ru.row = 3;
 		st.samarx[1] = ch.chax + ch.charx * 2;
-		press();
+		h.tapnearcorner(2);
 		assertTrue(h.until(() -> st.samadirbool[1], 40));
 		assertFalse(st.samagirbool[1] || st.samamorbool[1]);
 	}

@@ -32,19 +32,12 @@ class rules3run {
 			if (on != held[b]) {
 				held[b] = on;
 				if (on) {
-					h.down(b, ch.playuioffx[b] + ch.playuioffrx, ch.playuiy + ch.playuioffry);
+					h.press(b);
 				} else {
 					h.up(b);
 				}
 			}
 		}
-	}
-
-	/** Button b (2 attack, 3 jump) pressed for one frame. */
-	static void tap(int b) {
-		h.down(b, ch.playuioffx[b] + ch.playuioffrx, ch.playuiy + ch.playuioffry);
-		h.frames(1);
-		h.up(b);
 	}
 
 	static boolean busy() {
@@ -98,11 +91,11 @@ class rules3run {
 				side(d);
 			} else if (hit) {
 				side(0);
-				tap(2);
+				h.tapbutton(2);
 				continue;
 			} else if (end && d == (k % 2 == 0 ? 1 : -1)) {
 				side(0);
-				tap(3);
+				h.tapbutton(3);
 				continue;
 			} else if (k == 2 && !chfrests() && x + w <= st.chfx && x + w + 6 > st.chfx) {
 				side(0);
@@ -118,7 +111,7 @@ class rules3run {
 									|| st.jteex[i] >= x - 100 + 5;
 						}
 						if (free) {
-							tap(3);
+							h.tapbutton(3);
 							break;
 						}
 						side(gap >= 6 ? d : 0);
@@ -237,12 +230,12 @@ class rules3run {
 						h.frames(1);
 						side(0);
 					}
-					tap(2);
+					h.tapbutton(2);
 					continue;
 				}
 				side(d);
 				if (jump && (ch.charunLbool || ch.charunRbool)) {
-					tap(3);
+					h.tapbutton(3);
 					continue;
 				}
 			} else {
@@ -256,9 +249,7 @@ class rules3run {
 	static void run(host host) throws Exception {
 		h = host;
 		gameview v = h.view;
-		choice c = v.cho;
-		h.tap(c.chchx[2] + c.chchpanrx, c.chchy + c.chchpanry);
-		h.tap(c.startbtx + c.startbtrx, c.startbty + c.startbtry);
+		h.startchallenge(2);
 		st = v.st;
 		ch = v.ch;
 		ru = v.ru;
@@ -266,7 +257,7 @@ class rules3run {
 		saved = false;
 
 		// row 0: the first jbl stands in reach of the start
-		tap(2);
+		h.tapbutton(2);
 		assertTrue(h.until(() -> st.jbldbl1[0][0], 30));
 		h.frames(2);
 		h.save("41-stage3-kill");
@@ -293,7 +284,7 @@ class rules3run {
 			assertTrue(h.until(() -> ru.clearbool, 60));
 		}
 		assertTrue(ru.clearbool);
-		h.frames(20);
+		h.frames(110); // the banner slides in
 		h.save("44-stage3-success");
 		h.tap(ch.rx, ch.ry);
 		h.frames(1);

@@ -17,20 +17,15 @@ public class rules3test {
 
 	void load() {
 		h = new host();
+		h.play(2);
 		v = h.view;
-		v.choiceload();
-		v.playload(2);
 		st = v.st;
 		ch = v.ch;
 	}
 
-	void press() {
-		h.tap(ch.playuioffx[2] + 10, ch.playuiy + 10);
-	}
-
 	/** One attack, played to its end. */
 	void attack() {
-		press();
+		h.tapnearcorner(2);
 		h.until(() -> !ch.chaattLbool && !ch.chaattRbool, 60);
 	}
 
@@ -47,7 +42,7 @@ public class rules3test {
 		load();
 		h.frames(1);
 		// the first jbl of row 0 stands in reach of the start, the first jal does not
-		press();
+		h.tapnearcorner(2);
 		assertTrue(h.until(() -> st.jbldbl1[0][0], 40));
 		assertTrue(ch.taeffbool);
 		assertFalse(st.jaldbl1[0][0]);
@@ -90,7 +85,7 @@ public class rules3test {
 		// behind it as it walks left: hit, and no dash or jump
 		st.jbshp = 2;
 		place(4, st.jbsx + st.jbsmorx);
-		press();
+		h.tapnearcorner(2);
 		assertTrue(h.until(() -> st.jbsdibool, 40));
 		assertEquals(0, st.jbshp);
 		assertFalse(st.jbsdolbool || st.jbsjulbool);
@@ -157,7 +152,7 @@ public class rules3test {
 		attack();
 		assertEquals(1, st.jteehp[0]);
 		assertFalse(st.jteediebool[0]);
-		press();
+		h.tapnearcorner(2);
 		assertTrue(h.until(() -> st.jteediebool[0], 40));
 		assertEquals(0, st.jteehp[0]);
 		assertFalse(st.jteeattbool[0] || st.jteembool[0]);
@@ -171,7 +166,7 @@ public class rules3test {
 		v.ru.row = 3;
 		ch.chax = 560;
 		st.jdogx = 560;
-		press();
+		h.tapnearcorner(2);
 		assertTrue(h.until(() -> !st.jdogbool, 40));
 		assertTrue(ch.taeffbool);
 	}

@@ -18,39 +18,27 @@ public class rules4test {
 	/** Stage 4 started straight from the choice. */
 	void play() {
 		h = new host();
-		v = h.view;
-		v.choiceload();
-		v.playload(3);
+		h.play(3);
 		h.frames(1);
+		v = h.view;
 		st2 = v.st2;
 		ch = v.ch;
 		ru = (rules4) v.ru;
 	}
 
-	/** The player stands on row k at x. */
-	void place(int k, int x) {
-		ru.row = k;
-		ch.chax = x;
-		h.frames(1);
-	}
-
-	void attack() {
-		h.tap(ch.playuioffx[2] + ch.playuioffrx, ch.playuiy + ch.playuioffry);
-	}
-
 	/** On row 4 left of the boss, its effect reaching the boss, jun5 already past its attack. */
 	void beforeboss() {
 		ru.junnearbool[2] = true;
-		place(4, st2.ssbx - 240);
+		h.placeanddraw(4, st2.ssbx - 240);
 		assertTrue(st2.ssbstabool);
 	}
 
 	@Test
 	public void anattackhitsgeanditrecoilswithoutdying() {
 		play();
-		place(2, st2.gasi6x[2] + st2.gasi6rx * 2 + 2);
+		h.placeanddraw(2, st2.gasi6x[2] + st2.gasi6rx * 2 + 2);
 		st2.gex = ch.chax + ch.charx * 2;
-		attack();
+		h.tapmiddle(2);
 		assertTrue(h.until(() -> st2.geatbool, 40));
 		assertFalse(st2.gemobool);
 		assertTrue(ch.taeffbool);
@@ -85,7 +73,7 @@ public class rules4test {
 		beforeboss();
 		for (int hp : new int[] { 16, 2, 0 }) {
 			h.until(() -> !ru.busy(), 70);
-			attack();
+			h.tapmiddle(2);
 			assertTrue(h.until(() -> st2.ssbhp == hp, 70));
 		}
 		assertTrue(st2.ssbdibool);
@@ -124,15 +112,15 @@ public class rules4test {
 		play();
 		int x = st2.rx - st2.junrx;
 		// near, beside it: it attacks once and the player is not touched
-		place(0, x - ch.charx * 4 + 2);
+		h.placeanddraw(0, x - ch.charx * 4 + 2);
 		assertTrue(st2.junat1bool);
 		assertTrue(h.until(() -> !st2.junat1bool, 30));
 		h.frames(5);
 		assertFalse(st2.junat1bool);
 		assertFalse(ru.downbool);
 		// away and back, on it: its attack fails the player
-		place(0, x - ch.charx * 6);
-		place(0, x);
+		h.placeanddraw(0, x - ch.charx * 6);
+		h.placeanddraw(0, x);
 		assertTrue(ru.downbool);
 	}
 

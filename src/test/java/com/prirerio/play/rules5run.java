@@ -12,47 +12,8 @@ class rules5run {
 
 	static host h;
 
-	static character ch() {
-		return h.view.ch;
-	}
-
 	static stage2 st2() {
 		return h.view.st2;
-	}
-
-	static void down(int b) {
-		character ch = ch();
-		h.down(b, ch.playuioffx[b] + ch.playuioffrx, ch.playuiy + ch.playuioffry);
-	}
-
-	static void tap(int b) {
-		down(b);
-		h.frames(1);
-		h.up(b);
-	}
-
-	static boolean jumping() {
-		character ch = ch();
-		return ch.chajumpLbool || ch.chajumpRbool || ch.chamovejumpLbool || ch.chamovejumpRbool;
-	}
-
-	/** Whether the player stands at the end of its row on side b (0 left, 1 right). */
-	static boolean end(int b) {
-		character ch = ch();
-		return b == 0 ? ch.chax <= ch.rx - ch.playuirx : ch.chax + ch.charx * 2 >= ch.rx + ch.playuirx;
-	}
-
-	/** A standing jump at the row's end: one row up when it lands. */
-	static void climb() {
-		int row = h.view.ru.row;
-		tap(3);
-		assertTrue(h.until(() -> h.view.ru.row == row + 1, 30));
-	}
-
-	static void runto(int b) {
-		down(b);
-		assertTrue(h.until(() -> end(b), 150));
-		h.up(b);
 	}
 
 	/**
@@ -60,15 +21,15 @@ class rules5run {
 	 * last tick is still drawn in the air), so the player never stands among the spikes.
 	 */
 	static void jumpto(int b) {
-		down(b);
-		down(3);
+		h.press(b);
+		h.press(3);
 		h.up(3);
 		while (true) {
-			assertTrue(h.until(() -> !jumping(), 30));
-			if (end(b)) {
+			assertTrue(h.until(() -> !h.jumping(), 30));
+			if (h.atend(b)) {
 				break;
 			}
-			down(3);
+			h.press(3);
 			h.up(3);
 		}
 		h.up(b);
@@ -78,42 +39,42 @@ class rules5run {
 	static void climbrows() throws Exception {
 		stage2 st2 = st2();
 		rules ru = h.view.ru;
-		runto(1);
+		h.runtoend(1, 150);
 		// row 1: land just after nolm[1] has flown past the right end, run to the left end ahead
 		// of the next nolm[1] and climb before the next nolm[0]
 		assertTrue(h.until(() -> st2.nolcount == 8, 140));
-		climb();
-		runto(0);
-		climb();
+		h.climb();
+		h.runtoend(0, 150);
+		h.climb();
 		// row 2 over the spikes; row 3 to its left end before mib's first mibmi (it flies right
 		// and cannot be jumped), where a step right and one attack kill mib
 		jumpto(1);
-		climb();
+		h.climb();
 		jumpto(0);
 		if (!st2.mibdiebool) {
-			tap(1);
-			tap(2);
+			h.tapbutton(1);
+			h.tapbutton(2);
 			assertTrue(h.until(() -> st2.mibdiebool, 40));
 			h.frames(4);
 			h.save("62-stage5-mib");
-			assertTrue(h.until(() -> !ch().chaattRbool, 40));
-			tap(0);
+			assertTrue(h.until(() -> !h.view.ch.chaattRbool, 40));
+			h.tapbutton(0);
 		}
-		climb();
+		h.climb();
 		assertFalse(ru.downbool);
 		assertTrue(st2.mebstartbool);
 	}
 
 	/** Runs until chax is within 20 of x (or at the row's end). */
 	static void moveto(int x) {
-		character ch = ch();
+		character ch = h.view.ch;
 		if (ch.chax < x - 20) {
-			down(1);
-			h.until(() -> ch.chax >= x - 20 || end(1), 150);
+			h.press(1);
+			h.until(() -> ch.chax >= x - 20 || h.atend(1), 150);
 			h.up(1);
 		} else if (ch.chax > x + 20) {
-			down(0);
-			h.until(() -> ch.chax <= x + 20 || end(0), 150);
+			h.press(0);
+			h.until(() -> ch.chax <= x + 20 || h.atend(0), 150);
 			h.up(0);
 		}
 	}
@@ -121,13 +82,14 @@ class rules5run {
 	/** Hits the boss while it is shown until its hp is at most hp. */
 	static void fight(int hp) {
 		stage2 st2 = st2();
+		character ch = h.view.ch;
 		while (st2.mebhp > hp) {
 			assertFalse(h.view.ru.downbool);
 			// on the boss none of its attacks reaches the player
 			moveto(st2.mebx);
 			if (st2.mebgibool) {
-				tap(2);
-				assertTrue(h.until(() -> !ch().chaattLbool && !ch().chaattRbool, 40));
+				h.tapbutton(2);
+				assertTrue(h.until(() -> !ch.chaattLbool && !ch.chaattRbool, 40));
 			} else {
 				h.frames(1);
 			}
@@ -137,15 +99,13 @@ class rules5run {
 	static void run(host host) throws Exception {
 		h = host;
 		gameview v = h.view;
-		choice c = v.cho;
-		h.tap(c.chchx[4] + c.chchpanrx, c.chchy + c.chchpanry);
-		h.tap(c.startbtx + c.startbtrx, c.startbty + c.startbtry);
+		h.startchallenge(4);
 		stage2 st2 = v.st2;
-		character ch = ch();
+		character ch = v.ch;
 		rules ru = v.ru;
 
 		// row 0: one attack kills the first sunlo
-		tap(2);
+		h.tapbutton(2);
 		assertTrue(h.until(() -> st2.sunlodibool[0], 40));
 		h.frames(4);
 		h.save("61-stage5-hit");
@@ -167,7 +127,7 @@ class rules5run {
 		if (st2.mebpe3bool) {
 			moveto(st2.mebx - 100);
 		} else {
-			runto(0);
+			h.runtoend(0, 150);
 		}
 		assertTrue(h.until(() -> ru.downbool, 300));
 		assertTrue(st2.lasbool || st2.icebool[0]);
@@ -187,7 +147,7 @@ class rules5run {
 		fight(0);
 		assertTrue(st2.mebdiebool);
 		assertTrue(h.until(() -> ru.clearbool, 60));
-		h.frames(20);
+		h.frames(110); // the banner slides in
 		h.save("65-stage5-success");
 		h.tap(ch.rx, ch.ry);
 		h.frames(1);

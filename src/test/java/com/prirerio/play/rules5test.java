@@ -18,44 +18,32 @@ public class rules5test {
 	/** Stage 5 started straight from the choice. */
 	void play() {
 		h = new host();
-		v = h.view;
-		v.choiceload();
-		v.playload(4);
+		h.play(4);
 		h.frames(1);
+		v = h.view;
 		st2 = v.st2;
 		ch = v.ch;
 		ru = (rules5) v.ru;
 	}
 
-	/** The player stands on row k at x. */
-	void place(int k, int x) {
-		ru.row = k;
-		ch.chax = x;
-		h.frames(1);
-	}
-
-	void attack() {
-		h.tap(ch.playuioffx[2] + ch.playuioffrx, ch.playuiy + ch.playuioffry);
-	}
-
 	/** On row 4 standing on meb once it is shown. */
 	void onmeb() {
-		place(4, ch.chax);
+		h.placeanddraw(4, ch.chax);
 		assertTrue(st2.mebstartbool);
 		assertTrue(h.until(() -> st2.mebgibool, 300));
-		place(4, st2.mebx);
+		h.placeanddraw(4, st2.mebx);
 	}
 
 	@Test
 	public void anattackkillsasunloforgood() {
 		play();
-		attack();
+		h.tapmiddle(2);
 		assertTrue(h.until(() -> st2.sunlodibool[0], 40));
 		assertTrue(ch.taeffbool);
 		assertFalse(st2.sunlodibool[1]);
 		assertTrue(h.until(() -> !ch.chaattRbool && !ch.effRbool && !ch.taeffbool, 40));
 		// the next attack there hits nothing
-		attack();
+		h.tapmiddle(2);
 		assertTrue(h.until(() -> ch.effRbool, 40));
 		h.frames(1);
 		assertFalse(ch.taeffbool);
@@ -65,9 +53,9 @@ public class rules5test {
 	@Test
 	public void ajuldiesatahitandwalksinagain() {
 		play();
-		place(2, ch.chax);
+		h.placeanddraw(2, ch.chax);
 		st2.julx[0] = ch.chax + ch.charx * 2;
-		attack();
+		h.tapmiddle(2);
 		assertTrue(h.until(() -> st2.juldiebool[0], 40));
 		assertTrue(h.until(() -> !st2.juldiebool[0], 20));
 		assertTrue(st2.julx[0] > ch.width);
@@ -76,13 +64,13 @@ public class rules5test {
 	@Test
 	public void mibwakesontheplayersarrivalonrow3anddiesatonehit() {
 		play();
-		place(2, ch.chax);
+		h.placeanddraw(2, ch.chax);
 		h.frames(2);
 		assertFalse(st2.mibbool);
-		place(3, ch.chax);
+		h.placeanddraw(3, ch.chax);
 		assertTrue(st2.mibbool);
 		// its 3 hp against cha5's 4
-		attack();
+		h.tapmiddle(2);
 		assertTrue(h.until(() -> st2.mibdiebool, 40));
 		assertEquals(0, st2.mibhp);
 		assertFalse(ru.downbool);
@@ -91,7 +79,7 @@ public class rules5test {
 	@Test
 	public void amebjofailstheplayerandthefailureputsthebossbackto30() {
 		play();
-		place(4, 500);
+		h.placeanddraw(4, 500);
 		assertTrue(st2.mebstartbool);
 		st2.mebhp = 18;
 		st2.mebpe1bool = true;
@@ -115,7 +103,7 @@ public class rules5test {
 		onmeb();
 		for (int hp : new int[] { 4, 0 }) {
 			h.until(() -> !ru.busy(), 70);
-			attack();
+			h.tapmiddle(2);
 			assertTrue(h.until(() -> st2.mebhp == hp, 70));
 		}
 		assertTrue(st2.mebdiebool);
@@ -134,18 +122,18 @@ public class rules5test {
 	@Test
 	public void mebhpcountsonlywhilemebisshown() {
 		play();
-		place(4, ch.chax);
+		h.placeanddraw(4, ch.chax);
 		// hidden, between fading out and coming back: the effect over its box does not hit
 		assertTrue(h.until(() -> st2.meboncount == 100, 120));
 		assertFalse(st2.meboffbool || st2.mebonbool || st2.mebgibool);
-		place(4, st2.mebx);
+		h.placeanddraw(4, st2.mebx);
 		ch.effRbool = true;
 		ru.frame(h.canvas);
 		assertEquals(30, st2.mebhp);
 		assertFalse(ch.taeffbool);
 		// it comes back when meboncount reaches 30*5+50, and the same effect hits it
 		assertTrue(h.until(() -> st2.mebgibool, 200));
-		place(4, st2.mebx);
+		h.placeanddraw(4, st2.mebx);
 		ch.effRbool = true;
 		ru.frame(h.canvas);
 		assertEquals(26, st2.mebhp);
@@ -154,7 +142,7 @@ public class rules5test {
 	@Test
 	public void iceleftoverfromapatternthatisnotdrawndoesnothurt() {
 		play();
-		place(4, 500);
+		h.placeanddraw(4, 500);
 		st2.icex[0] = ch.chax;
 		st2.icebool[0] = true;
 		h.frames(2);
@@ -171,7 +159,7 @@ public class rules5test {
 		play();
 		st2.mebhp = 4;
 		onmeb();
-		attack();
+		h.tapmiddle(2);
 		assertTrue(h.until(() -> st2.mebdiebool, 40));
 		ru.hazard(h.canvas, ch.chax, ch.chay, ch.charx * 2, ch.chary * 2);
 		assertTrue(ru.downbool);
