@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Random;
 import org.robolectric.Robolectric;
 
 /**
@@ -23,6 +24,11 @@ class host {
 	Canvas canvas;
 	// fingers down: pointer id and position
 	ArrayList<float[]> fingers = new ArrayList<float[]>();
+	/**
+	 * The runs' person: each touch comes 0 to 4 frames after the frame that it waits for, that is
+	 * 2 frames either side of the frame planned for it (2 frames after). Null: at once.
+	 */
+	Random person;
 
 	host() {
 		activity = Robolectric.buildActivity(mainactivity.class).setup().get();
@@ -68,8 +74,16 @@ class host {
 		e.recycle();
 	}
 
+	/** The person's delay before a touch. */
+	void late() {
+		if (person != null) {
+			frames(person.nextInt(5));
+		}
+	}
+
 	/** Finger id goes down at (x, y). */
 	void down(int id, float x, float y) {
+		late();
 		fingers.add(new float[] { id, x, y });
 		send(fingers.size() == 1 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_POINTER_DOWN,
 				fingers.size() - 1);
@@ -77,6 +91,7 @@ class host {
 
 	/** Finger id is lifted. */
 	void up(int id) {
+		late();
 		for (int i = 0; i < fingers.size(); i++) {
 			if ((int) fingers.get(i)[0] == id) {
 				send(fingers.size() == 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_POINTER_UP, i);
@@ -163,11 +178,68 @@ class host {
 		up(b);
 	}
 
-	/** A standing jump at the row's end: one row up when it lands. */
+	/** Presses side b once the player can run (no attack or jump), and a moment more. */
+	void hold(int b) {
+		assertTrue(until(() -> !view.ru.busy(), 60));
+		frames(3);
+		press(b);
+	}
+
+	/** Waits until the player stands (no attack or jump), then a moment more, as a person sees it. */
+	void settle() {
+		assertTrue(until(() -> !view.ru.busy(), 60));
+		frames(6);
+	}
+
+	/** A standing jump at the row's end, once the player stands: one row up when it lands. */
 	void climb() {
+		settle();
 		int row = view.ru.row;
 		tapbutton(3);
 		assertTrue(until(() -> view.ru.row == row + 1, 30));
+	}
+
+	/** The moving jump's step and the run's step of the challenge's player, a frame. */
+	int jumpstep() {
+		return view.ch.charx / new int[] { 5, 4, 6, 5, 5 }[view.challenge];
+	}
+
+	int runstep() {
+		return view.ch.stopbtrx / new int[] { 10, 8, 12, 12, 9 }[view.challenge];
+	}
+
+	/**
+	 * The x at which a person running on side b (0 left, 1 right) toward a thing at x0, w wide,
+	 * plans a moving jump over it: the jump, pressed 0 to 4 frames later, starts clear of it and
+	 * lands past it (22 frames of jumpstep).
+	 */
+	int jumpat(int b, int x0, int w) {
+		int c2 = view.ch.charx * 2, far = jumpstep() * 22, late = runstep() * 5 - 1;
+		int near = b == 1 ? x0 + w - far : x0 + w, last = b == 1 ? x0 - c2 : x0 - c2 + far;
+		assertTrue("the window holds the late presses", last - near >= late);
+		return b == 1 ? near + (last - near - late) / 2 : last - (last - near - late) / 2;
+	}
+
+	/**
+	 * Runs on side b to the row's end over the things at xs, w wide, each in a moving jump planned
+	 * for the first frame that the player runs on the ground at its jumpat.
+	 */
+	void jumpto(int b, int[] xs, int w) {
+		character ch = view.ch;
+		xs = xs.clone();
+		java.util.Arrays.sort(xs);
+		press(b);
+		for (int i = 0; i < xs.length; i++) {
+			int x0 = xs[b == 1 ? i : xs.length - 1 - i];
+			if (b == 1 ? x0 + w <= ch.chax : x0 >= ch.chax + ch.charx * 2) {
+				continue; // behind the player
+			}
+			int at = jumpat(b, x0, w);
+			assertTrue(until(() -> !jumping() && (b == 1 ? ch.chax >= at : ch.chax <= at), 400));
+			tapbutton(3);
+		}
+		assertTrue(until(() -> !jumping() && atend(b), 400));
+		up(b);
 	}
 
 	/** The player put on row k at x, then one frame drawn. */

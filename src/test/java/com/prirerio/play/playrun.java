@@ -6,8 +6,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The README's run: starts the app as Android does under Robolectric at 1080x1920, plays it
- * through touches only (reading the game's state to time them) and saves a PNG of each screen it
- * passes under target/screens/.
+ * through touches only, as a person would (host.person, seeded by -Dseed), and saves a PNG of
+ * each screen it passes under target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 public class playrun {
@@ -27,6 +27,7 @@ public class playrun {
 	@Test
 	public void run() throws Exception {
 		host h = new host();
+		h.person = new java.util.Random(Long.getLong("seed", 1));
 		gameview v = h.view;
 		h.frames(8);
 		h.save("01-title");

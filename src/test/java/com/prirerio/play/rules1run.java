@@ -13,25 +13,41 @@ class rules1run {
 	static host h;
 
 	/**
-	 * Crosses a row of spikes to the right in moving jumps, each made as the last one lands (its
-	 * last tick is still drawn in the air), until the player lands clear of the spikes; then runs
-	 * to the right end.
+	 * Runs right to x (past where the boss's shots start) unless its sweep is going out, waiting
+	 * before where a shot starts while the boss winds up to throw it, in a moving jump over each
+	 * shot that comes at the player: a jump clears it from a gap of 0 to far px, the gap closing by the run's
+	 * and the shot's steps a frame; the plan is at the gap that leaves room for the late press.
 	 */
-	static void jumpright() {
+	static void toboss(int x) {
 		character ch = h.view.ch;
 		stage st = h.view.st;
+		int closing = h.runstep() + st.bueffrx / 10;
+		int far = 22 * (h.jumpstep() + st.bueffrx / 10) - ch.charx * 2 - st.bueffrx * 2;
+		int plan = (far + closing * 5) / 2;
+		int spawn = ch.width - st.bueffrx * 6;
 		h.press(1);
-		h.press(3);
-		h.up(3);
-		while (true) {
-			assertTrue(h.until(() -> !h.jumping(), 30));
-			if (ch.chax >= st.gasi1x[4] + st.gasi1rx * 2) {
-				break;
+		for (int t = 0; t < 600 && ch.chax < x && !(st.dabosshubool && !st.hueffbool2); t++) {
+			if (st.dabossbubool && st.dabossbucount < 50 && ch.chax + ch.charx * 2 <= spawn
+					&& ch.chax + ch.charx * 2 + plan * 2 > spawn) {
+				// the boss winds up to throw a shot: wait well before where it starts
+				h.up(1);
+				assertTrue(h.until(() -> !st.dabossbubool || st.dabossbucount >= 50, 80));
+				h.hold(1);
+				continue;
 			}
-			h.press(3);
-			h.up(3);
+			int gap = 9999;
+			for (int i = 0; i < 10; i++) {
+				if (st.bueffbool[i] && st.bueffx[i] >= ch.chax + ch.charx * 2) {
+					gap = Math.min(gap, st.bueffx[i] - ch.chax - ch.charx * 2);
+				}
+			}
+			if (gap <= plan && !h.jumping()) {
+				h.tapbutton(3);
+			} else {
+				h.frames(1);
+			}
 		}
-		assertTrue(h.until(h::atrightend, 30));
+		assertFalse(h.view.ru.downbool);
 		h.up(1);
 	}
 
@@ -54,7 +70,7 @@ class rules1run {
 
 		// a step right runs into the first spike
 		h.press(1);
-		assertTrue(h.until(() -> ru.downbool, 20));
+		assertTrue(h.until(() -> ru.downbool, 60));
 		h.up(1);
 		h.frames(10);
 		h.save("22-stage1-failed");
@@ -63,49 +79,46 @@ class rules1run {
 		h.save("23-stage1-back");
 		assertEquals(0, ru.row);
 
-		// row 0 in chained jumps; climb while ppmon's right ball keeps away (after its last volley)
-		jumpright();
-		assertTrue(h.until(() -> st.ppmonrattbool && st.ppmonrattcount > 150, 300));
+		// row 0 over its spikes; climb once ppmon has thrown its last right ball of the volley
+		h.jumpto(1, st.gasi1x, st.gasi1rx * 2);
+		assertTrue(h.until(() -> st.ppmonrattbool && st.ppmonrattnum > 16 && !st.ppmonballrbool, 400));
 		h.climb();
-		// row 1: one attack knocks both ppmon out, then a moving jump over bdh to the left end
+		// row 1: in reach of both ppmon one attack knocks them out, then over bdh to the left end
 		h.press(0);
-		assertTrue(h.until(() -> ch.chax <= st.ppmonrx + st.ppmonrrx * 2 + 20, 60));
+		assertTrue(h.until(() -> ch.chax <= st.ppmonlx + st.ppmonlrx * 2 + ch.effrx - ch.charx * 2, 100));
 		h.up(0);
 		h.tapbutton(2);
 		assertTrue(h.until(() -> st.ppmonrdiebool && st.ppmonldiebool, 40));
-		assertTrue(h.until(() -> !ch.chaattLbool, 40));
-		h.press(0);
-		assertTrue(h.until(() -> ch.chax <= st.bdhx + st.bdhrx * 2 + ch.charx * 4 / 3, 80));
+		h.settle();
+		h.jumpto(0, new int[] { st.bdhx }, st.bdhrx * 2);
 		assertTrue(st.bdhbool);
-		h.tapbutton(3);
-		assertTrue(h.until(() -> !h.jumping(), 30));
-		h.up(0);
-		assertTrue(h.atleftend());
 		h.climb();
-		// row 2 in chained jumps, row 3 to its left end
-		jumpright();
+		// row 2 over its spikes, row 3 to its left end
+		h.jumpto(1, st.gasi1x, st.gasi1rx * 2);
 		assertFalse(st.gbgibool);
 		h.climb();
-		h.runtoend(0, 150);
+		h.runtoend(0, 300);
 		h.climb();
 
-		// row 4: the boss fights; hit it from its side, out of reach of the laser and the shots,
-		// and wait at the left end while its sweep goes out and back
+		// row 4: the boss fights. Hit it from right of where its shot starts, out of reach of the
+		// laser and the shot; when it starts its sweep, keep ahead of it at the left end until it
+		// turns back
 		assertTrue(st.dabossgi2bool);
-		int side = st.rx - st.dabosslaeffrx + st.dabosslaeffrx * 2 - st.dabosslaeffrx / 10;
+		int stand = ch.width - st.bueffrx * 4;
 		boolean saved = false;
 		while (st.dabosshp > 0) {
 			assertFalse(ru.downbool);
-			if (st.dabosshubool) {
-				h.press(0);
-				assertTrue(h.until(() -> st.hueffbool2 && st.hueffx > ch.charx * 4, 800));
+			assertTrue(v.nu.timebool);
+			if (st.dabosshubool && !st.hueffbool2) {
+				// its sweep starts where the last one ended: to the left end until it turns back
+				h.hold(0);
+				assertTrue(h.until(() -> st.hueffbool2, 900));
 				h.up(0);
-				h.until(() -> !st.dabosshubool, 200);
+				continue;
 			}
-			if (ch.chax < side) {
-				h.press(1);
-				assertTrue(h.until(() -> ch.chax >= side + st.bueffrx, 150));
-				h.up(1);
+			if (ch.chax < stand) {
+				toboss(stand);
+				continue;
 			}
 			h.tapbutton(2);
 			h.until(() -> ch.effRbool, 40);

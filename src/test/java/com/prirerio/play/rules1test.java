@@ -61,7 +61,7 @@ public class rules1test {
 		h.frames(1);
 		assertTrue(st.gbgibool);
 		v.ru.row = 2;
-		ch.chax = st.gbx - ch.charx * 3;
+		ch.chax = st.gbx - ch.effrx;
 		h.frames(1);
 		assertFalse(st.gbgibool);
 		assertTrue(st.gbmobool);
@@ -124,29 +124,23 @@ public class rules1test {
 	}
 
 	@Test
-	public void chainedjumpscrossthespikesbutalandingamongthemfails() {
-		load();
-		h.frames(1);
-		down(1);
-		down(3);
-		h.up(3);
-		// a jump's last tick is still in the air; standing after it among the spikes fails
-		assertTrue(h.until(() -> !jumpingright(), 30));
-		assertFalse(v.ru.downbool);
-		h.frames(1);
-		assertTrue(v.ru.downbool);
-		h.up(1);
-		assertTrue(h.until(() -> !v.ru.downbool, 60));
-		// three jumps, each made as the last one lands, clear all five spikes
-		down(1);
-		for (int i = 0; i < 3; i++) {
+	public void amovingjumpclearsaspikefromthenearendofitswindowon() {
+		for (int early = 0; early < 2; early++) {
+			load();
+			h.frames(1);
+			// 22 frames of jumpstep from here land just past the spike, one px less lands on it
+			ch.chax = st.gasi1x[0] + st.gasi1rx * 2 - h.jumpstep() * 22 - early;
+			down(1);
 			down(3);
 			h.up(3);
+			h.frames(5);
+			h.up(1);
+			assertTrue(ch.chamovejumpRbool);
+			assertFalse(v.ru.downbool);
 			assertTrue(h.until(() -> !jumpingright(), 30));
+			h.frames(1);
+			assertEquals(early == 1, v.ru.downbool);
 		}
-		h.frames(1);
-		assertFalse(v.ru.downbool);
-		assertTrue(ch.chax > st.gasi1x[4] + st.gasi1rx * 2);
 	}
 
 	@Test

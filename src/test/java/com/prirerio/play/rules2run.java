@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 /**
  * The run's part for stage 2: from the choice screen it starts challenge 1, kills a gu, fails on
- * a spike of row 1, climbs the rows again over the spikes and traps in chained jumps, beats the
+ * a spike of row 1, climbs the rows again over the spikes and past the traps, beats the
  * boss and returns to the choice from the success screen.
  */
 class rules2run {
@@ -13,31 +13,34 @@ class rules2run {
 
 	/** Runs to the row's end on the side b (0 left, 1 right), then climbs with a standing jump. */
 	static void runandclimb(int b) {
-		int row = h.view.ru.row;
-		h.runtoend(b, 120);
-		h.tapbutton(3);
-		assertTrue(h.until(() -> h.view.ru.row == row + 1, 30));
+		h.runtoend(b, 300);
+		h.climb();
 	}
 
 	/**
-	 * Just landed from the climb: crosses the row to its other end (side b) in moving jumps, each
-	 * made on the tick the last one ended so the player never stands among the spikes or traps,
-	 * and climbs with a standing jump made as the last one lands.
+	 * Row 2: its two traps burn in turn, jib over the cells at jibx and jit over the cells between
+	 * them (as wide), with a short pause after each. In the pause after a cell's own trap has
+	 * burnt, the player steps into it from the last (whose trap burns next), and from the last
+	 * cell, jit's, runs to the row's end and climbs while jib burns.
 	 */
-	static void jumpandclimb(int b) {
-		int row = h.view.ru.row;
-		h.press(b);
-		h.press(3);
-		h.up(3);
-		for (int i = 0; i < 2; i++) {
-			assertTrue(h.until(() -> !h.jumping(), 30));
-			h.tapbutton(3);
+	static void traps() {
+		stage st = h.view.st;
+		character ch = h.view.ch;
+		int cell = st.jibrx * 2;
+		assertEquals(cell, st.jitrx * 2);
+		assertEquals(st.jibx[0] + cell, st.jitx[0]);
+		for (int x = st.jibx[0]; x + ch.charx * 2 <= ch.rx + ch.playuirx; x += cell) {
+			boolean jib = (x - st.jibx[0]) / cell % 2 == 0;
+			assertTrue(h.until(() -> jib ? st.jibbool : st.jitbool, 300));
+			assertTrue(h.until(() -> !(jib ? st.jibbool : st.jitbool), 300));
+			int to = x + 1;
+			h.press(1);
+			assertTrue(h.until(() -> ch.chax >= to, 60));
+			h.up(1);
+			assertFalse(h.view.ru.downbool);
 		}
-		// the last jump: let the side go so that it lands standing
-		h.up(b);
-		assertTrue(h.until(() -> !h.jumping(), 30));
-		h.tapbutton(3);
-		assertTrue(h.until(() -> h.view.ru.row == row + 1, 30));
+		h.runtoend(1, 60);
+		h.climb();
 	}
 
 	static void run(host host) throws Exception {
@@ -67,15 +70,18 @@ class rules2run {
 		assertTrue(h.until(() -> !ru.downbool, 60));
 		assertEquals(0, ru.row);
 
-		// again: row 0, then rows 1 to 3 in jumps
+		// again: row 0, then row 1 over its spikes, row 2 past the traps, row 3 over its spikes
 		runandclimb(1);
-		jumpandclimb(0);
-		jumpandclimb(1);
-		jumpandclimb(0);
+		h.jumpto(0, st.gasi2x, st.gasi2rx * 2);
+		h.climb();
+		traps();
+		h.jumpto(0, st.gasi3x, st.gasi2rx * 2);
+		h.climb();
 
 		// row 4: the boss fights. Hit it, and wait at the left end from a little before each of
 		// its attacks (bubosscount 300) until the attack and its gas are over.
 		assertTrue(st.bubossatbool);
+		boolean saved = false;
 		while (st.bubosshp > 0) {
 			if (st.bubosscount >= 250 || st.bugasibool) {
 				h.press(0);
@@ -90,9 +96,10 @@ class rules2run {
 			h.press(2);
 			h.until(() -> ch.effRbool, 40);
 			h.up(2);
-			if (st.bubosshp == 24) {
+			if (st.bubosshp <= 24 && !saved) {
 				h.frames(4);
 				h.save("33-stage2-boss");
+				saved = true;
 			}
 			h.until(() -> !ch.chaattRbool, 40);
 		}

@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 /**
  * The run's part for stage 3: from the choice screen it starts challenge 2, kills a jom, fails on
- * jarm, climbs the rows (past jarm between its pops, over the spikes in moving jumps, past chf
+ * jarm, climbs the rows (behind jarm and past it as it goes back, over the spikes in moving jumps, past chf
  * while it rests), beats the boss and returns to the choice from the success screen.
  */
 class rules3run {
@@ -51,7 +51,7 @@ class rules3run {
 
 	/** Whether chf rests long enough for the player to run past it. */
 	static boolean chfrests() {
-		return st.chfcount >= 390 || st.chfcount < 100;
+		return st.chfcount >= 390 || st.chfcount < 100 - (st.chfrx * 2 + ch.charx * 2) / h.runstep() - 10;
 	}
 
 	/** Whether jtee i lives and stands ahead of the player (row 1 is crossed leftwards). */
@@ -60,7 +60,8 @@ class rules3run {
 	}
 
 	/**
-	 * Runs row k's length to its far end, in a moving jump over each spike, waiting before chf
+	 * Runs row k's length to its far end, in a moving jump over each spike, behind jarm (row 0)
+	 * until it goes back to its first place, waiting before chf
 	 * (row 2) until it rests, and on row 1 killing each jtee ahead in reach before its lunge (or
 	 * keeping out of the lunge, and never landing on one); then climbs with a standing jump.
 	 */
@@ -72,6 +73,14 @@ class rules3run {
 			int d = k % 2 == 0 ? 1 : -1;
 			boolean end = d > 0 ? x + w >= ch.rx + ch.playuirx : x <= ch.rx - ch.playuirx;
 			boolean hit = false;
+			for (int i = 0; i < 2 && k == 0; i++) {
+				// jarm pops up one place right every 63 frames, and from its last place back to its
+				// first: stop before its place and the next, out of reach of the late stop
+				int j = i == 0 ? st.jarmx : st.jarmorder == 5 ? st.rx - st.jarmrx * 7 : st.jarmx + st.jarmrx * 3;
+				if (x + w <= j && x + w + h.runstep() * 6 > j) {
+					d = 0;
+				}
+			}
 			for (int i = 0; i < 2 && k == 1; i++) {
 				if (!ahead(i)) {
 					continue;
@@ -83,7 +92,8 @@ class rules3run {
 					int reach = st.jteex[i] + st.jteerx * 2 + (count <= 81 ? st.jteerx * 4 : 0)
 							+ st.jteerx / 8 * (99 - Math.max(count, 81)) + 10;
 					d = x < reach ? 1 : 0;
-				} else if (gap < 126) {
+				} else if (gap < ch.charx + ch.effrx / 3 + ch.effrx / 5 - 8) {
+					// in reach of the attack's effect
 					hit = true;
 				}
 			}
@@ -97,18 +107,20 @@ class rules3run {
 				side(0);
 				h.tapbutton(3);
 				continue;
-			} else if (k == 2 && !chfrests() && x + w <= st.chfx && x + w + 6 > st.chfx) {
+			} else if (k == 2 && !chfrests() && x + w <= st.chfx && x + w + h.runstep() * 6 > st.chfx) {
 				side(0);
 			} else {
 				side(d);
 				for (int s : spikes(k)) {
 					int gap = d > 0 ? s - (x + w) : x - (s + st.gasi4rx * 2);
-					if (d != 0 && gap >= 0 && gap < 60 && (ch.charunLbool || ch.charunRbool)) {
-						// the jump lands 220 px on: not on a jtee
+					int at = h.jumpat(d > 0 ? 1 : 0, s, st.gasi4rx * 2);
+					if (d != 0 && gap >= 0 && (d > 0 ? x >= at : x <= at) && (ch.charunLbool || ch.charunRbool)) {
+						// the jump lands far px on: not on a jtee
+						int land = x - h.jumpstep() * 22;
 						boolean free = true;
 						for (int i = 0; i < 2 && k == 1 && d < 0; i++) {
-							free &= !ahead(i) || st.jteex[i] + st.jteerx * 2 + 5 <= x - 220
-									|| st.jteex[i] >= x - 100 + 5;
+							free &= !ahead(i) || st.jteex[i] + st.jteerx * 2 + 5 <= land
+									|| st.jteex[i] >= land + w + 5;
 						}
 						if (free) {
 							h.tapbutton(3);
@@ -123,20 +135,16 @@ class rules3run {
 		side(0);
 	}
 
-	/** From row 0 at the start: waits for jarm's last place (5), then runs past it and climbs. */
+	/** From row 0 at the start up to row 4. */
 	static void climb() {
-		assertTrue(h.until(() -> st.jarmorder == 5 && st.jarmcount == 0, 400));
 		for (int k = 0; k < 4; k++) {
 			cross();
 			assertEquals(k + 1, ru.row);
 		}
 	}
 
-	/** Ticks until the boss's dash or jump next moves (0 while it moves), 999 if it will not. */
+	/** Frames until the boss's dash or hop next moves (0 while it moves), 999 if it will not. */
 	static int tomove() {
-		if (st.jbslbool || st.jbsrbool) {
-			return 39;
-		}
 		if (st.jbsdolbool || st.jbsdorbool) {
 			return st.jbsdocount < 50 ? 50 - st.jbsdocount : st.jbsdocount <= 75 ? 0 : 999;
 		}
@@ -150,76 +158,63 @@ class rules3run {
 		return 999;
 	}
 
-	/** How far the boss's dash or jump goes in its next move (from now, if it moves now). */
-	static int travel() {
-		if (st.jbsdolbool || st.jbsdorbool) {
-			return st.jbsdocount > 75 ? 0 : st.jbsdorx / 6 * (76 - Math.max(st.jbsdocount, 50));
-		}
-		if (st.jbsjulbool || st.jbsjurbool) {
-			int c = st.jbsjucount % 65;
-			return st.jbsjucount >= 195 ? 0 : st.jbsdorx / 7 * (c >= 40 ? 65 - c : 25);
-		}
-		return st.jbsdorx / 6 * 26;
-	}
-
 	/**
-	 * Row 4: hits the boss from behind (the side it walks away from); when it dashes or jumps at
-	 * the player, goes past it before it moves, or else runs ahead of it.
+	 * Row 4: hits the boss from behind (the side it walks away from). In front of it, the player
+	 * waits for its dash or hops (it attacks a player near in front); then goes past it while it
+	 * stands, if there is room and time behind it, or else keeps out of reach of its next move.
 	 */
 	static void fight() throws Exception {
 		int w = ch.charx * 2;
+		int ground = 0; // frames the player has stood or run since its last jump
 		int left = ch.rx - ch.playuirx, right = ch.rx + ch.playuirx;
-		for (int t = 0; t < 6000 && !ru.downbool && st.jbshp > 0; t++) {
-			if (st.jbshp == 20 && !saved) {
+		for (int t = 0; t < 8000 && !ru.downbool && st.jbshp > 0; t++) {
+			assertTrue(h.view.nu.timebool);
+			if (st.jbshp <= 20 && !saved) {
 				saved = true;
 				h.save("43-stage3-boss");
 			}
-			boolean attack = st.jbslbool || st.jbsrbool || st.jbsdolbool || st.jbsdorbool || st.jbsjulbool
-					|| st.jbsjurbool;
+			ground = h.jumping() ? 0 : ground + 1;
+			boolean dash = st.jbsdolbool || st.jbsdorbool, hop = st.jbsjulbool || st.jbsjurbool;
 			int dir = st.jbsmolbool || st.jbslbool || st.jbsdolbool || st.jbsjulbool ? -1 : 1;
-			// the boss's box; a coming jump first moves it jbsjurx/2 left, a dash is wider
-			int bl = st.jbsx, br = st.jbsx + st.jbsmorx * 2;
-			if (st.jbslbool || st.jbsrbool) {
-				bl -= st.jbsjurx / 2;
-				br = st.jbsx + st.jbsdorx * 2;
-			} else if (st.jbsdolbool || st.jbsdorbool) {
-				br = st.jbsx + st.jbsdorx * 2;
-			} else if (st.jbsjulbool || st.jbsjurbool) {
-				br = st.jbsx + st.jbsjurx * 2;
-			}
+			int bl = st.jbsx, br = st.jbsx + (dash ? st.jbsdorx * 2 : hop ? st.jbsjurx * 2 : st.jbsmorx * 2);
+			// how far its next move goes: a dash or a hop
+			int reach = dash ? st.jbsdorx / 6 * 26 : st.jbsdorx / 7 * 25;
 			int x = ch.chax;
 			boolean onleft = x + w / 2 < (bl + br) / 2;
-			// in front of a dash or jump until wholly past it
-			boolean front = attack ? (dir > 0 ? x + w > bl - 5 : x < br + 5)
-					: (dir > 0 ? !onleft : onleft);
-			// the gap between the player and the boss
+			boolean front = dir > 0 ? !onleft : onleft;
 			int gap = onleft ? bl - (x + w) : x - br;
 			int d = 0;
 			boolean hit = false, jump = false;
-			if (attack && front) {
-				// past it (behind) if there is room and time before it moves, else ahead of it
-				int behind = dir > 0 ? x + w - (bl - 10) : br + 10 - x;
-				boolean room = dir > 0 ? bl - 10 - w >= left : br + 10 + w <= right;
-				boolean ahead = dir > 0 ? x + w < right - 10 : x > left + 10;
-				if (behind <= 0) {
-					d = 0;
-				} else if (room && behind / 10 + 2 < tomove()) {
-					d = -dir;
-				} else if (ahead) {
-					d = dir;
-				} else {
-					// at the wall: wait if its next move falls short, else try to get past
-					d = gap > travel() + 10 ? 0 : -dir;
-				}
-				jump = d != 0;
-			} else if (!front) {
-				// behind it: near enough to hit, never on it
-				if (gap < 0) {
+			if (!front) {
+				// behind it: near enough to hit; not after it to a wall, where it turns
+				boolean wall = dir > 0 ? br > right - w : bl < left + w;
+				// facing it, or room to turn to it (the late stop runs on toward it)
+				boolean facing = onleft != ru.facingleft();
+				if (gap < 0 || gap < 40 && !facing) {
 					d = onleft ? -1 : 1;
-				} else if (gap > 90) {
+				} else if (gap > 90 && !(wall && gap < 130)) {
 					d = onleft ? 1 : -1;
-				} else {
+				} else if (!wall) {
 					hit = true;
+				} else if (gap < 100) {
+					d = onleft ? -1 : 1;
+				}
+			} else if (!dash && !hop) {
+				// it walks at the player: keep room behind the player to keep out of reach
+				int back = dir > 0 ? right - (x + w) : x - left;
+				if (back < st.jbsdorx / 6 * 26 + 40) {
+					d = -dir;
+				}
+			} else {
+				// past it if there is room behind it and time before it moves, else out of reach
+				int past = gap + br - bl + w + 10;
+				boolean room = dir > 0 ? bl - 10 - w >= left : br + 10 + w <= right;
+				if (room && tomove() > past / h.jumpstep() + 8) {
+					d = -dir;
+					jump = true;
+				} else if (gap < reach + 20) {
+					d = dir;
+					jump = true;
 				}
 			}
 			if (!busy()) {
@@ -234,7 +229,7 @@ class rules3run {
 					continue;
 				}
 				side(d);
-				if (jump && (ch.charunLbool || ch.charunRbool)) {
+				if (jump && ground > 3 && (ch.charunLbool || ch.charunRbool)) {
 					h.tapbutton(3);
 					continue;
 				}
@@ -265,7 +260,7 @@ class rules3run {
 
 		// running on into jarm while it is up fails the player
 		side(1);
-		assertTrue(h.until(() -> ru.downbool, 120));
+		assertTrue(h.until(() -> ru.downbool, 400));
 		side(0);
 		h.frames(10);
 		h.save("42-stage3-failed");

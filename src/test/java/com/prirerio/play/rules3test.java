@@ -124,8 +124,8 @@ public class rules3test {
 	public void jteeattacksthenearplayeranditslungefailsit() {
 		load();
 		// row 1 between its spikes; one player width away jtee walks on
-		st.jteex[0] = 380;
-		place(1, 380 + st.jteerx * 2 + ch.charx * 2);
+		st.jteex[0] = 420;
+		place(1, 420 + st.jteerx * 2 + ch.charx * 2);
 		h.frames(1);
 		assertTrue(st.jteembool[0]);
 		assertFalse(st.jteeattbool[0]);
@@ -142,8 +142,8 @@ public class rules3test {
 	public void jteediesat0hp() {
 		load();
 		ch.cha1lich = 1;
-		// row 1 between its spikes, 100 px from jtee
-		st.jteex[0] = 380;
+		// row 1 between its spikes, 60 px from jtee
+		st.jteex[0] = 420;
 		place(1, 560);
 		h.frames(1);
 		// near: it attacks, and two hits of one attack leave it 1 hp

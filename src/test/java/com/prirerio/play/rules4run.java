@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 /**
  * The run's part for stage 4: from the choice screen it starts challenge 3, fails running into
  * jun1's attack, climbs the rows (past each jun once its attack has played, over the spikes of
- * row 2 in chained jumps), beats the boss in three hits and returns to the choice.
+ * row 2), beats the boss in three hits and returns to the choice.
  */
 class rules4run {
 
@@ -21,7 +21,7 @@ class rules4run {
 
 		// row 0: running straight on, the player meets jun1's attack
 		h.press(1);
-		assertTrue(h.until(() -> ru.downbool, 80));
+		assertTrue(h.until(() -> ru.downbool, 120));
 		h.up(1);
 		h.frames(10);
 		h.save("51-stage4-failed");
@@ -30,37 +30,29 @@ class rules4run {
 
 		// row 0 again: near jun1, wait out its attack, then past it to the right end
 		h.press(1);
-		assertTrue(h.until(() -> st2.junat1bool, 80));
+		assertTrue(h.until(() -> st2.junat1bool, 120));
 		h.up(1);
-		assertTrue(h.until(() -> !st2.junat1bool, 30));
-		h.runtoend(1, 200);
+		assertTrue(h.until(() -> !st2.junat1bool, 60));
+		h.runtoend(1, 300);
 		h.climb();
-		h.runtoend(0, 200);
+		h.runtoend(0, 300);
 		h.climb();
-		// row 2: jun3 attacks as the player lands; then chained moving jumps over the spikes
-		assertTrue(h.until(() -> !st2.junat3bool, 30));
-		int last = st2.gasi6x[4] + st2.gasi6rx * 2;
+		// row 2: near jun3, wait out its attack, then over the spikes
 		h.press(1);
-		do {
-			h.press(3);
-			h.up(3);
-			assertTrue(h.until(() -> !h.jumping(), 30));
-		} while (ch.chax < last);
-		assertTrue(h.until(h::atrightend, 100));
+		assertTrue(h.until(() -> st2.junat3bool, 80));
 		h.up(1);
+		assertTrue(h.until(() -> !st2.junat3bool, 60));
+		h.jumpto(1, st2.gasi6x, st2.gasi6rx * 2);
 		h.climb();
-		h.runtoend(0, 200);
+		h.runtoend(0, 300);
 		h.climb();
 
-		// row 4: the boss is engaged; a jump, then near jun5 and wait out its attack
+		// row 4: the boss is engaged; near jun5, wait out its attack
 		assertTrue(st2.ssbstabool);
 		h.press(1);
-		h.press(3);
-		h.up(3);
-		assertTrue(h.until(() -> !h.jumping(), 30));
-		assertTrue(h.until(() -> st2.junat5bool, 60));
+		assertTrue(h.until(() -> st2.junat5bool, 200));
 		h.up(1);
-		assertTrue(h.until(() -> !st2.junat5bool, 30));
+		assertTrue(h.until(() -> !st2.junat5bool, 60));
 		// to where the attack's effect reaches the boss, and three hits
 		int reach = ch.effrx * 2 + ch.effrx / 2 - ch.charx * 2;
 		h.press(1);

@@ -4,8 +4,8 @@ import static org.junit.Assert.*;
 
 /**
  * The run's part for stage 5: from the choice screen it starts challenge 4, kills a sunlo, climbs
- * the rows (row 1 between nolm's shots, row 2 over the spikes and row 3 ahead of mibmi in chained
- * jumps, mib killed at its end), hits the boss, fails on its ice or las and sees it put back,
+ * the rows (row 1 over nolm's shots, row 2 over the spikes, row 3 under mibmi, mib killed on
+ * the way), hits the boss, fails on its ice or las and sees it put back,
  * climbs again, beats the boss and returns to the choice from the success screen.
  */
 class rules5run {
@@ -17,49 +17,102 @@ class rules5run {
 	}
 
 	/**
-	 * Crosses the row to its end on side b in moving jumps, each made as the last one lands (its
-	 * last tick is still drawn in the air), so the player never stands among the spikes.
+	 * The gap between the player and nolm i coming at it (1 head on, 0 from behind, as the player
+	 * runs left), 9999 when none comes.
 	 */
-	static void jumpto(int b) {
-		h.press(b);
-		h.press(3);
-		h.up(3);
-		while (true) {
-			assertTrue(h.until(() -> !h.jumping(), 30));
-			if (h.atend(b)) {
-				break;
-			}
-			h.press(3);
-			h.up(3);
+	static int comes(int i) {
+		stage2 st2 = st2();
+		character ch = h.view.ch;
+		if (!st2.nolbool[i]) {
+			return 9999;
 		}
-		h.up(b);
+		int gap = i == 1 ? ch.chax - st2.nolmx[1] - st2.nolmrx * 2 : st2.nolmx[0] - ch.chax - ch.charx * 2;
+		return gap < 0 ? 9999 : gap;
+	}
+
+	/**
+	 * The gap at which to jump a nolm that closes by run px a frame while the player runs and by
+	 * jump px in the jump: its first 19 frames are higher than nolm, so it passes under from a gap
+	 * of 0 up to far; the plan leaves room for the late press.
+	 */
+	static int plan(int run, int jump) {
+		int far = jump * 19 - h.view.st2.nolmrx * 2 - h.view.ch.charx * 2 - 1;
+		assertTrue(far >= run * 5);
+		return (far + run * 5) / 2;
+	}
+
+	/**
+	 * Runs left to x (or the row's end), in a moving jump over each nolm that comes at the player.
+	 */
+	static void runleft(int x) {
+		stage2 st2 = st2();
+		int speed = st2.nolmrx / 2, run = h.runstep(), jump = h.jumpstep();
+		int ahead = plan(speed + run, speed + jump), behind = plan(speed - run, speed - jump);
+		h.hold(0);
+		for (int t = 0; t < 600 && h.view.ch.chax > x && !h.atleftend(); t++) {
+			if (!h.jumping() && (comes(1) <= ahead || comes(0) <= behind)) {
+				h.tapbutton(3);
+			} else {
+				h.frames(1);
+			}
+		}
+		h.up(0);
+		assertFalse(h.view.ru.downbool);
+	}
+
+	/** Waits standing for nolm i to come at the player, and lets it pass under a standing jump. */
+	static void jumpnext(int i) {
+		int stand = plan(st2().nolmrx / 2, st2().nolmrx / 2);
+		h.settle();
+		assertTrue(h.until(() -> comes(i) <= stand, 300));
+		h.tapbutton(3);
+	}
+
+	/**
+	 * Row 1: nolm are thrown from the middle, nolm[0] to the left and nolm[1] to the right, and one
+	 * thrown where the player stands hits it. The player waits right of the thrower for the next
+	 * nolm[1] and jumps it, then runs past the thrower before nolm[0] is thrown, and at the left
+	 * end climbs with a standing jump that lets the next nolm[0] pass under it.
+	 */
+	static void nolms() {
+		stage2 st2 = st2();
+		int speed = st2.nolmrx / 2;
+		runleft(st2.nolx + st2.nolrx + st2.nolmrx * 2 + plan(speed, speed) + speed * 5);
+		jumpnext(1);
+		runleft(0);
+		int row = h.view.ru.row;
+		jumpnext(0);
+		assertTrue(h.until(() -> h.view.ru.row == row + 1, 30));
+		assertFalse(h.view.ru.downbool);
 	}
 
 	/** From the start on row 0 to row 4. */
 	static void climbrows() throws Exception {
 		stage2 st2 = st2();
+		character ch = h.view.ch;
 		rules ru = h.view.ru;
-		h.runtoend(1, 150);
-		// row 1: land just after nolm[1] has flown past the right end, run to the left end ahead
-		// of the next nolm[1] and climb before the next nolm[0]
-		assertTrue(h.until(() -> st2.nolcount == 8, 140));
+		h.runtoend(1, 300);
+		// row 1: climb once nolm[1] has flown past the right end
+		assertTrue(h.until(() -> st2.nolbool[1], 200));
+		assertTrue(h.until(() -> !st2.nolbool[1], 200));
 		h.climb();
-		h.runtoend(0, 150);
+		nolms();
+		// row 2 over the spikes; row 3: mib dies at one attack on the way to the left end (its
+		// mibmi fly over the player's head)
+		h.jumpto(1, st2.gasi7x, st2.gasi7rx * 2);
 		h.climb();
-		// row 2 over the spikes; row 3 to its left end before mib's first mibmi (it flies right
-		// and cannot be jumped), where a step right and one attack kill mib
-		jumpto(1);
-		h.climb();
-		jumpto(0);
 		if (!st2.mibdiebool) {
-			h.tapbutton(1);
+			int reach = st2.mibx + st2.mibrx * 2 + ch.effrx + ch.charx * 2 - 30;
+			h.press(0);
+			assertTrue(h.until(() -> ch.chax <= reach, 300));
+			h.up(0);
 			h.tapbutton(2);
 			assertTrue(h.until(() -> st2.mibdiebool, 40));
 			h.frames(4);
 			h.save("62-stage5-mib");
-			assertTrue(h.until(() -> !h.view.ch.chaattRbool, 40));
-			h.tapbutton(0);
 		}
+		h.settle();
+		h.runtoend(0, 300);
 		h.climb();
 		assertFalse(ru.downbool);
 		assertTrue(st2.mebstartbool);
