@@ -5,11 +5,84 @@ import static org.junit.Assert.*;
 /**
  * The run's part for stage 4: from the choice screen it starts challenge 3, fails running into
  * jun1's attack, climbs the rows (past each jun once its attack has played, over the spikes of
- * row 2), beats the boss in three hits and returns to the choice.
+ * row 2), beats the boss in three hits from beyond it and returns to the choice.
  */
 class rules4run {
 
 	static host h;
+
+	static int held; // the side held: -1 left, 1 right, 0 none
+
+	static void side(int d) {
+		if (d != held) {
+			if (held != 0) {
+				h.up(held < 0 ? 0 : 1);
+			}
+			held = d;
+			if (d != 0) {
+				h.press(d < 0 ? 0 : 1);
+			}
+		}
+	}
+
+	/**
+	 * Row 4, from near jun5 once its attack is over: past the boss to the row's end, where neither
+	 * its attack nor what it throws to the left reaches, while it idles after an attack with
+	 * nothing it threw out. Meanwhile the player keeps left of where a bomb will blow up, and runs
+	 * at each dud that would reach it and jumps it.
+	 */
+	static void pastboss() {
+		stage2 st2 = h.view.st2;
+		character ch = h.view.ch;
+		int w = ch.charx * 2, wait = ch.chax;
+		boolean going = false;
+		held = 0;
+		for (int t = 0; t < 4000 && !(h.atend(1) && !h.jumping()); t++) {
+			assertFalse(h.view.ru.downbool);
+			int x = ch.chax;
+			// the left end of where the bomb out (it drifts bomspd a frame until it blows up) or its
+			// blast reaches
+			int bomb = 9999;
+			if (st2.bombool) {
+				bomb = st2.bomx - st2.bomspd * (135 - st2.bomnumcount) + st2.bomrx - st2.bomefrx;
+			}
+			if (st2.bomefbool) {
+				bomb = st2.bomx + st2.bomrx - st2.bomefrx;
+			}
+			// the nearest rolling dud that would reach the player
+			int gap = 9999, speed = 0;
+			boolean rolling = false;
+			for (int i = 0; i < 20; i++) {
+				rolling |= st2.dudbool[i];
+				int last = st2.dudx[i] - st2.dudspd[i] * (i * 2 + 80 - st2.dudcount[i]);
+				if (st2.dudbool[i] && st2.dudx[i] >= x + w && last < x + w + 10 && st2.dudx[i] - x - w < gap) {
+					gap = st2.dudx[i] - x - w;
+					speed = st2.dudspd[i];
+				}
+			}
+			if (!going && x >= wait - 8 && !st2.junat5bool && bomb == 9999 && !rolling && st2.ssbgibool
+					&& st2.ssbcount < 100) {
+				going = true;
+			}
+			int d = going || x < wait ? 1 : 0;
+			if (x + w + 30 > bomb && x < st2.bomx + st2.bomrx * 2) {
+				d = -1;
+				going = false;
+			} else if (gap < 9999) {
+				d = 1;
+			}
+			side(d);
+			// a moving jump clears the dud from a gap of 0 to far, closing by the run's step and its own
+			int far = 22 * (h.jumpstep() + speed) - w - st2.dudrx * 2 - 1;
+			if (gap <= (far + (h.runstep() + speed) * 5) / 2 && ch.charunRbool && !h.jumping()) {
+				h.tapbutton(3);
+			} else {
+				h.frames(1);
+			}
+		}
+		side(0);
+		assertTrue(h.atend(1));
+	}
 
 	static void run(host host) throws Exception {
 		h = host;
@@ -47,17 +120,16 @@ class rules4run {
 		h.runtoend(0, 300);
 		h.climb();
 
-		// row 4: the boss is engaged; near jun5, wait out its attack
+		// row 4: the boss is engaged; near jun5, wait out its attack, past the boss and hit it from
+		// beyond in three hits, facing it
 		assertTrue(st2.ssbstabool);
 		h.press(1);
 		assertTrue(h.until(() -> st2.junat5bool, 200));
 		h.up(1);
 		assertTrue(h.until(() -> !st2.junat5bool, 60));
-		// to where the attack's effect reaches the boss, and three hits
-		int reach = ch.effrx * 2 + ch.effrx / 2 - ch.charx * 2;
-		h.press(1);
-		assertTrue(h.until(() -> ch.chax + reach > st2.ssbx + 20, 80));
-		h.up(1);
+		pastboss();
+		h.tapbutton(0);
+		assertTrue(ch.chax >= st2.ssbx + st2.ssbgirx * 2);
 		for (int hp : new int[] { 16, 2, 0 }) {
 			assertTrue(h.until(() -> !ru.busy(), 70));
 			h.tapbutton(2);
