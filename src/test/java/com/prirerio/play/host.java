@@ -29,6 +29,7 @@ class host {
 	 * 2 frames either side of the frame planned for it (2 frames after). Null: at once.
 	 */
 	Random person;
+	boolean[] held = new boolean[2]; // the side buttons held by side(): 0 left, 1 right
 
 	host() {
 		activity = Robolectric.buildActivity(mainactivity.class).setup().get();
@@ -178,6 +179,30 @@ class host {
 		up(b);
 	}
 
+	/**
+	 * Holds the side d (-1 left, 1 right) or neither (0). A side held through a jump or attack
+	 * that ended without a run that way (a moving jump resumes only its own side) is pressed
+	 * again.
+	 */
+	void side(int d) {
+		character ch = view.ch;
+		for (int b = 0; b < 2; b++) {
+			boolean on = d == (b == 0 ? -1 : 1);
+			if (on && held[b] && !view.ru.busy() && !(b == 0 ? ch.charunLbool : ch.charunRbool)) {
+				held[b] = false;
+				up(b);
+			}
+			if (on != held[b]) {
+				held[b] = on;
+				if (on) {
+					press(b);
+				} else {
+					up(b);
+				}
+			}
+		}
+	}
+
 	/** Presses side b once the player can run (no attack or jump), and a moment more. */
 	void hold(int b) {
 		assertTrue(until(() -> !view.ru.busy(), 60));
@@ -218,6 +243,17 @@ class host {
 		int near = b == 1 ? x0 + w - far : x0 + w, last = b == 1 ? x0 - c2 : x0 - c2 + far;
 		assertTrue("the window holds the late presses", last - near >= late);
 		return b == 1 ? near + (last - near - late) / 2 : last - (last - near - late) / 2;
+	}
+
+	/**
+	 * The gap at which to jump a thing w wide that closes on the player by run px a frame while it
+	 * runs (or stands) and by jump px a frame in the jump, whose first frames frames pass over it:
+	 * the thing passes under from a gap of 0 up to far; the plan leaves room for the late press.
+	 */
+	int jumpplan(int frames, int jump, int run, int w) {
+		int far = jump * frames - view.ch.charx * 2 - w - 1;
+		assertTrue(far >= run * 5);
+		return (far + run * 5) / 2;
 	}
 
 	/**

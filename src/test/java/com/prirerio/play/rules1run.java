@@ -15,15 +15,13 @@ class rules1run {
 	/**
 	 * Runs right to x (past where the boss's shots start) unless its sweep is going out, waiting
 	 * before where a shot starts while the boss winds up to throw it, in a moving jump over each
-	 * shot that comes at the player: a jump clears it from a gap of 0 to far px, the gap closing by the run's
-	 * and the shot's steps a frame; the plan is at the gap that leaves room for the late press.
+	 * shot that comes at the player (host.jumpplan), the gap closing by the run's and the shot's
+	 * steps a frame.
 	 */
 	static void toboss(int x) {
 		character ch = h.view.ch;
 		stage st = h.view.st;
-		int closing = h.runstep() + st.bueffrx / 10;
-		int far = 22 * (h.jumpstep() + st.bueffrx / 10) - ch.charx * 2 - st.bueffrx * 2;
-		int plan = (far + closing * 5) / 2;
+		int plan = h.jumpplan(22, h.jumpstep() + st.bueffrx / 10, h.runstep() + st.bueffrx / 10, st.bueffrx * 2);
 		int spawn = ch.width - st.bueffrx * 6;
 		h.press(1);
 		for (int t = 0; t < 600 && ch.chax < x && !(st.dabosshubool && !st.hueffbool2); t++) {

@@ -13,32 +13,7 @@ class rules3run {
 	static stage st;
 	static character ch;
 	static rules ru;
-	// the buttons held (0 left, 1 right)
-	static boolean[] held = new boolean[2];
 	static boolean saved; // the boss's PNG is saved
-
-	/**
-	 * Holds the side d (-1 left, 1 right) or neither (0). A side held through a jump or attack
-	 * that ended without a run that way (a moving jump resumes only its own side) is pressed
-	 * again.
-	 */
-	static void side(int d) {
-		for (int b = 0; b < 2; b++) {
-			boolean on = d == (b == 0 ? -1 : 1);
-			if (on && held[b] && !busy() && !(b == 0 ? ch.charunLbool : ch.charunRbool)) {
-				held[b] = false;
-				h.up(b);
-			}
-			if (on != held[b]) {
-				held[b] = on;
-				if (on) {
-					h.press(b);
-				} else {
-					h.up(b);
-				}
-			}
-		}
-	}
 
 	static boolean busy() {
 		return ru.busy();
@@ -98,19 +73,19 @@ class rules3run {
 				}
 			}
 			if (busy()) {
-				side(d);
+				h.side(d);
 			} else if (hit) {
-				side(0);
+				h.side(0);
 				h.tapbutton(2);
 				continue;
 			} else if (end && d == (k % 2 == 0 ? 1 : -1)) {
-				side(0);
+				h.side(0);
 				h.tapbutton(3);
 				continue;
 			} else if (k == 2 && !chfrests() && x + w <= st.chfx && x + w + h.runstep() * 6 > st.chfx) {
-				side(0);
+				h.side(0);
 			} else {
-				side(d);
+				h.side(d);
 				for (int s : spikes(k)) {
 					int gap = d > 0 ? s - (x + w) : x - (s + st.gasi4rx * 2);
 					int at = h.jumpat(d > 0 ? 1 : 0, s, st.gasi4rx * 2);
@@ -126,13 +101,13 @@ class rules3run {
 							h.tapbutton(3);
 							break;
 						}
-						side(gap >= 6 ? d : 0);
+						h.side(gap >= 6 ? d : 0);
 					}
 				}
 			}
 			h.frames(1);
 		}
-		side(0);
+		h.side(0);
 	}
 
 	/** From row 0 at the start up to row 4. */
@@ -221,24 +196,24 @@ class rules3run {
 				if (hit) {
 					// face the boss, then attack
 					if (!onleft != ru.facingleft()) {
-						side(onleft ? 1 : -1);
+						h.side(onleft ? 1 : -1);
 						h.frames(1);
-						side(0);
+						h.side(0);
 					}
 					h.tapbutton(2);
 					continue;
 				}
-				side(d);
+				h.side(d);
 				if (jump && ground > 3 && (ch.charunLbool || ch.charunRbool)) {
 					h.tapbutton(3);
 					continue;
 				}
 			} else {
-				side(d);
+				h.side(d);
 			}
 			h.frames(1);
 		}
-		side(0);
+		h.side(0);
 	}
 
 	static void run(host host) throws Exception {
@@ -248,7 +223,6 @@ class rules3run {
 		st = v.st;
 		ch = v.ch;
 		ru = v.ru;
-		held = new boolean[2];
 		saved = false;
 
 		// row 0: the first jbl stands in reach of the start
@@ -259,9 +233,9 @@ class rules3run {
 		assertTrue(h.until(() -> !busy(), 40));
 
 		// running on into jarm while it is up fails the player
-		side(1);
+		h.side(1);
 		assertTrue(h.until(() -> ru.downbool, 400));
-		side(0);
+		h.side(0);
 		h.frames(10);
 		h.save("42-stage3-failed");
 		assertTrue(h.until(() -> !ru.downbool, 60));

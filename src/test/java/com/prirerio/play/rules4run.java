@@ -11,20 +11,6 @@ class rules4run {
 
 	static host h;
 
-	static int held; // the side held: -1 left, 1 right, 0 none
-
-	static void side(int d) {
-		if (d != held) {
-			if (held != 0) {
-				h.up(held < 0 ? 0 : 1);
-			}
-			held = d;
-			if (d != 0) {
-				h.press(d < 0 ? 0 : 1);
-			}
-		}
-	}
-
 	/**
 	 * Row 4, from near jun5 once its attack is over: past the boss to the row's end, where neither
 	 * its attack nor what it throws to the left reaches, while it idles after an attack with
@@ -36,7 +22,6 @@ class rules4run {
 		character ch = h.view.ch;
 		int w = ch.charx * 2, wait = ch.chax;
 		boolean going = false;
-		held = 0;
 		for (int t = 0; t < 4000 && !(h.atend(1) && !h.jumping()); t++) {
 			assertFalse(h.view.ru.downbool);
 			int x = ch.chax;
@@ -71,16 +56,16 @@ class rules4run {
 			} else if (gap < 9999) {
 				d = 1;
 			}
-			side(d);
-			// a moving jump clears the dud from a gap of 0 to far, closing by the run's step and its own
-			int far = 22 * (h.jumpstep() + speed) - w - st2.dudrx * 2 - 1;
-			if (gap <= (far + (h.runstep() + speed) * 5) / 2 && ch.charunRbool && !h.jumping()) {
+			h.side(d);
+			// a moving jump, closing by the run's step and the dud's own
+			if (gap < 9999 && gap <= h.jumpplan(22, h.jumpstep() + speed, h.runstep() + speed, st2.dudrx * 2)
+					&& ch.charunRbool && !h.jumping()) {
 				h.tapbutton(3);
 			} else {
 				h.frames(1);
 			}
 		}
-		side(0);
+		h.side(0);
 		assertTrue(h.atend(1));
 	}
 

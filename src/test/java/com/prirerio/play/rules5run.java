@@ -30,15 +30,9 @@ class rules5run {
 		return gap < 0 ? 9999 : gap;
 	}
 
-	/**
-	 * The gap at which to jump a nolm that closes by run px a frame while the player runs and by
-	 * jump px in the jump: its first 19 frames are higher than nolm, so it passes under from a gap
-	 * of 0 up to far; the plan leaves room for the late press.
-	 */
+	/** The gap at which to jump a nolm closing by run px a frame, and by jump px in the jump. */
 	static int plan(int run, int jump) {
-		int far = jump * 19 - h.view.st2.nolmrx * 2 - h.view.ch.charx * 2 - 1;
-		assertTrue(far >= run * 5);
-		return (far + run * 5) / 2;
+		return h.jumpplan(19, jump, run, h.view.st2.nolmrx * 2);
 	}
 
 	/**
