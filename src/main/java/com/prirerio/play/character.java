@@ -3783,33 +3783,28 @@ public class character {
 		 * ------------------------ ui ------------------------  
 		 * ------------------------ ui ------------------------  */
 		// play ui
-		this.playui = null;
 		if(this.playui != null) {
 			this.playui.recycle();
 			this.playui = null;
 		}
 		// stopui
 		// stopbt
-		this.stopbt = null;
 		if(this.stopbt != null) {
 			this.stopbt.recycle();
 			this.stopbt = null;
 		}
 		// stoppan
-		this.stoppan = null;
 		if(this.stoppan != null) {
 			this.stoppan.recycle();
 			this.stoppan = null;
 		}
 		//lotext
-		this.lotext = null;
 		if(this.lotext != null) {
 			this.lotext.recycle();
 			this.lotext = null;
 		}
 		// play ui off
 		for(int i = 0; i < 4; i++) {
-			this.playuioff[i] = null;
 			if(this.playuioff[i] != null) {
 				this.playuioff[i].recycle();
 				this.playuioff[i] = null;
@@ -3817,7 +3812,6 @@ public class character {
 		}
 		// effect
 		for(int i = 0 ; i < 3; i++) {
-			this.taeff[i] = null;
 			if(this.taeff[i] != null) {
 				this.taeff[i].recycle();
 				this.taeff[i] = null;
@@ -3840,12 +3834,10 @@ public class character {
 		 * -------------------- cha1 giL --------------------
 		 * -------------------- cha1 giL -------------------- */
 		for(int i = 0; i < 4; i++) {
-			this.cha1giL[i] = null;
 			if(this.cha1giL[i] != null) {
 				this.cha1giL[i].recycle();
 				this.cha1giL[i] = null;
 			}
-			this.cha1giR[i] = null;
 			if(this.cha1giR[i] != null) {
 				this.cha1giR[i].recycle();
 				this.cha1giR[i] = null;
@@ -3854,12 +3846,10 @@ public class character {
 		
 		// --------------- cha1 runL , runR
 		for(int i = 0; i < 5; i++) {
-			this.cha1runL[i] = null;
 			if(this.cha1runL[i] != null) {
 				this.cha1runL[i].recycle();
 				this.cha1runL[i] = null;
 			}
-			this.cha1runR[i] = null;
 			if(this.cha1runR[i] != null) {
 				this.cha1runR[i].recycle();
 				this.cha1runR[i] = null;
@@ -3868,34 +3858,28 @@ public class character {
 		
 		// --------------- cha1 attL , attR
 		for(int i = 0; i < 6; i++) {
-			this.cha1attL[i] = null;
 			if(this.cha1attL[i] != null) {
 				this.cha1attL[i].recycle();
 				this.cha1attL[i] = null;
 			}
-			this.cha1attR[i] = null;
 			if(this.cha1attR[i] != null) {
 				this.cha1attR[i].recycle();
 				this.cha1attR[i] = null;
 			}
-			this.cha1jumpL[i] = null;
 			if(this.cha1jumpL[i] != null) {
 				this.cha1jumpL[i].recycle();
 				this.cha1jumpL[i] = null;
 			}
-			this.cha1jumpR[i] = null;
 			if(this.cha1jumpR[i] != null) {
 				this.cha1jumpR[i].recycle();
 				this.cha1jumpR[i] = null;
 			}
 		}
 		for(int i = 0; i < 4; i++) {
-			this.eff1L[i] = null;
 			if(this.eff1L[i] != null) {
 				this.eff1L[i].recycle();
 				this.eff1L[i] = null;
 			}
-			this.eff1R[i] = null;
 			if(this.eff1R[i] != null) {
 				this.eff1R[i].recycle();
 				this.eff1R[i] = null;
@@ -3913,12 +3897,10 @@ public class character {
 		 * -------------------- cha2 giL -------------------- 
 		 * -------------------- cha2 giL --------------------   */
 		for(int i = 0; i < 5; i++) {
-			this.cha2giL[i] = null;
 			if(this.cha2giL[i] != null) {
 				this.cha2giL[i].recycle();
 				this.cha2giL[i] = null;
 			}
-			this.cha2giR[i] = null;
 			if(this.cha2giR[i] != null) {
 				this.cha2giR[i].recycle();
 				this.cha2giR[i] = null;
@@ -3927,22 +3909,18 @@ public class character {
 		
 		// --------------- cha2 runL , runR
 		for(int i = 0; i < 6; i++) {
-			this.cha2runL[i] = null;
 			if(this.cha2runL[i] != null) {
 				this.cha2runL[i].recycle();
 				this.cha2runL[i] = null;
 			}
-			this.cha2runR[i] = null;
 			if(this.cha2runR[i] != null) {
 				this.cha2runR[i].recycle();
 				this.cha2runR[i] = null;
 			}
-			this.cha2jumpL[i] = null;
 			if(this.cha2jumpL[i] != null) {
 				this.cha2jumpL[i].recycle();
 				this.cha2jumpL[i] = null;
 			}
-			this.cha2jumpR[i] = null;
 			if(this.cha2jumpR[i] != null) {
 				this.cha2jumpR[i].recycle();
 				this.cha2jumpR[i] = null;
@@ -3951,24 +3929,20 @@ public class character {
 		
 		// --------------- cha2attL , attR
 		for(int i = 0; i < 8; i++) {
-			this.cha2attL[i] = null;
 			if(this.cha2attL[i] != null) {
 				this.cha2attL[i].recycle();
 				this.cha2attL[i] = null;
 			}
-			this.cha2attR[i] = null;
 			if(this.cha2attR[i] != null) {
 				this.cha2attR[i].recycle();
 				this.cha2attR[i] = null;
 			}
 		}
 		for(int i = 0; i < 4; i++) {
-			this.eff2L[i] = null;
 			if(this.eff2L[i] != null) {
 				this.eff2L[i].recycle();
 				this.eff2L[i] = null;
 			}
-			this.eff2R[i] = null;
 			if(this.eff2R[i] != null) {
 				this.eff2R[i].recycle();
 				this.eff2R[i] = null;
@@ -3986,12 +3960,10 @@ public class character {
 		 * -------------------- cha3 giL -------------------- 
 		 * -------------------- cha3 giL --------------------   */
 		for(int i = 0; i < 4; i++) {
-			this.cha3giL[i] = null;
 			if(this.cha3giL[i] != null) {
 				this.cha3giL[i].recycle();
 				this.cha3giL[i] = null;
 			}
-			this.cha3giR[i] = null;
 			if(this.cha3giR[i] != null) {
 				this.cha3giR[i].recycle();
 				this.cha3giR[i] = null;
@@ -4000,12 +3972,10 @@ public class character {
 		
 		// --------------- cha3 runL , runR
 		for(int i = 0; i < 5; i++) {
-			this.cha3runL[i] = null;
 			if(this.cha3runL[i] != null) {
 				this.cha3runL[i].recycle();
 				this.cha3runL[i] = null;
 			}
-			this.cha3runR[i] = null;
 			if(this.cha3runR[i] != null) {
 				this.cha3runR[i].recycle();
 				this.cha3runR[i] = null;
@@ -4013,22 +3983,18 @@ public class character {
 		}
 		
 		for(int i = 0; i < 6; i++) {
-			this.cha3jumpL[i] = null;
 			if(this.cha3jumpL[i] != null) {
 				this.cha3jumpL[i].recycle();
 				this.cha3jumpL[i] = null;
 			}
-			this.cha3jumpR[i] = null;
 			if(this.cha3jumpR[i] != null) {
 				this.cha3jumpR[i].recycle();
 				this.cha3jumpR[i] = null;
 			}
-			this.eff3L[i] = null;
 			if(this.eff3L[i] != null) {
 				this.eff3L[i].recycle();
 				this.eff3L[i] = null;
 			}
-			this.eff3R[i] = null;
 			if(this.eff3R[i] != null) {
 				this.eff3R[i].recycle();
 				this.eff3R[i] = null;
@@ -4036,12 +4002,10 @@ public class character {
 		}
 		// --------------- cha3attL , attR
 		for(int i = 0; i < 8; i++) {
-			this.cha3attL[i] = null;
 			if(this.cha3attL[i] != null) {
 				this.cha3attL[i].recycle();
 				this.cha3attL[i] = null;
 			}
-			this.cha3attR[i] = null;
 			if(this.cha3attR[i] != null) {
 				this.cha3attR[i].recycle();
 				this.cha3attR[i] = null;
@@ -4059,32 +4023,26 @@ public class character {
 		 * -------------------- cha4 giL -------------------- 
 		 * -------------------- cha4 giL --------------------   */
 		for(int i = 0; i < 6; i++) {
-			this.cha4giL[i] = null;
 			if(this.cha4giL[i] != null) {
 				this.cha4giL[i].recycle();
 				this.cha4giL[i] = null;
 			}
-			this.cha4giR[i] = null;
 			if(this.cha4giR[i] != null) {
 				this.cha4giR[i].recycle();
 				this.cha4giR[i] = null;
 			}
-			this.cha4jumpL[i] = null;
 			if(this.cha4jumpL[i] != null) {
 				this.cha4jumpL[i].recycle();
 				this.cha4jumpL[i] = null;
 			}
-			this.cha4jumpR[i] = null;
 			if(this.cha4jumpR[i] != null) {
 				this.cha4jumpR[i].recycle();
 				this.cha4jumpR[i] = null;
 			}
-			this.cha4attL[i] = null;
 			if(this.cha4attL[i] != null) {
 				this.cha4attL[i].recycle();
 				this.cha4attL[i] = null;
 			}
-			this.cha4attR[i] = null;
 			if(this.cha4attR[i] != null) {
 				this.cha4attR[i].recycle();
 				this.cha4attR[i] = null;
@@ -4093,12 +4051,10 @@ public class character {
 		
 		// --------------- cha4 runL , runR
 		for(int i = 0; i < 5; i++) {
-			this.cha4runL[i] = null;
 			if(this.cha4runL[i] != null) {
 				this.cha4runL[i].recycle();
 				this.cha4runL[i] = null;
 			}
-			this.cha4runR[i] = null;
 			if(this.cha4runR[i] != null) {
 				this.cha4runR[i].recycle();
 				this.cha4runR[i] = null;
@@ -4106,7 +4062,6 @@ public class character {
 		}
 		
 		for(int i = 0; i < 4; i++) {
-			this.eff4[i] = null;
 			if(this.eff4[i] != null) {
 				this.eff4[i].recycle();
 				this.eff4[i] = null;
@@ -4127,12 +4082,10 @@ public class character {
 		 * -------------------- cha5 giL -------------------- 
 		 * -------------------- cha5 giL --------------------   */
 		for(int i = 0; i < 4; i++) {
-			this.cha5giL[i] = null;
 			if(this.cha5giL[i] != null) {
 				this.cha5giL[i].recycle();
 				this.cha5giL[i] = null;
 			}
-			this.cha5giR[i] = null;
 			if(this.cha5giR[i] != null) {
 				this.cha5giR[i].recycle();
 				this.cha5giR[i] = null;
@@ -4140,23 +4093,19 @@ public class character {
 		}
 		// --------------- cha5 attL , attR
 		for(int i = 0; i < 5; i++) {
-			this.cha5attL[i] = null;
 			if(this.cha5attL[i] != null) {
 				this.cha5attL[i].recycle();
 				this.cha5attL[i] = null;
 			}
-			this.cha5attR[i] = null;
 			if(this.cha5attR[i] != null) {
 				this.cha5attR[i].recycle();
 				this.cha5attR[i] = null;
 			}
 			// --------------- cha5 runL , runR
-			this.cha5runL[i] = null;
 			if(this.cha5runL[i] != null) {
 				this.cha5runL[i].recycle();
 				this.cha5runL[i] = null;
 			}
-			this.cha5runR[i] = null;
 			if(this.cha5runR[i] != null) {
 				this.cha5runR[i].recycle();
 				this.cha5runR[i] = null;
@@ -4164,12 +4113,10 @@ public class character {
 		}
 		// --------------- cha5 jumpL , jumpR
 		for(int i = 0; i < 6; i++) {
-			this.cha5jumpL[i] = null;
 			if(this.cha5jumpL[i] != null) {
 				this.cha5jumpL[i].recycle();
 				this.cha5jumpL[i] = null;
 			}
-			this.cha5jumpR[i] = null;
 			if(this.cha5jumpR[i] != null) {
 				this.cha5jumpR[i].recycle();
 				this.cha5jumpR[i] = null;
@@ -4177,12 +4124,10 @@ public class character {
 		}
 		// --------------- cha5 eff 
 		for(int i = 0; i < 4; i++) {
-			this.eff5L[i] = null;
 			if(this.eff5L[i] != null) {
 				this.eff5L[i].recycle();
 				this.eff5L[i] = null;
 			}
-			this.eff5R[i] = null;
 			if(this.eff5R[i] != null) {
 				this.eff5R[i].recycle();
 				this.eff5R[i] = null;

@@ -690,7 +690,6 @@ public class choice {
 	 * Leaves every bitmap field null; choice must run again before choicecanvas draws anything.
 	 */
 	public void choicenull(){
-		choiceback = null;
 	
 		
 		if (choiceback != null ){
@@ -698,14 +697,12 @@ public class choice {
 			choiceback = null;
 		}
 		
-		choicepan1 = null;
 				
 		if (choicepan1 != null ){
 			choicepan1.recycle();
 			choicepan1 = null;
 		}
 		
-		choicepan2 = null;
 				
 		if (choicepan2 != null ){
 			choicepan2.recycle();
@@ -713,7 +710,6 @@ public class choice {
 		}
 			
 		for (int i=0;i<2;i++){
-			startbt[i] = null;
 						
 			if (startbt[i] != null ){
 				startbt[i].recycle();
@@ -722,7 +718,6 @@ public class choice {
 		}
 		
 		for (int i=0;i<4;i++){
-			chchpan0[i] = null;
 						
 			if (chchpan0[i] != null ){
 				chchpan0[i].recycle();
@@ -731,7 +726,6 @@ public class choice {
 		}
 		
 		for (int i=0;i<5;i++){
-			chchpan1[i] = null;
 						
 			if (chchpan1[i] != null ){
 				chchpan1[i].recycle();
@@ -740,7 +734,6 @@ public class choice {
 		}
 		
 		for (int i=0;i<4;i++){
-			chchpan2[i] = null;
 						
 			if (chchpan2[i] != null ){
 				chchpan2[i].recycle();
@@ -749,7 +742,6 @@ public class choice {
 		}
 		
 		for (int i=0;i<5;i++){
-			chchpan3[i] = null;
 						
 			if (chchpan3[i] != null ){
 				chchpan3[i].recycle();
@@ -758,7 +750,6 @@ public class choice {
 		}
 		
 		for (int i=0;i<4;i++){
-			chchpan4[i] = null;
 						
 			if (chchpan4[i] != null ){
 				chchpan4[i].recycle();
@@ -767,7 +758,6 @@ public class choice {
 		}
 		
 		for (int i=0;i<5;i++){
-			chcapan[i] = null;
 						
 			if (chcapan[i] != null ){
 				chcapan[i].recycle();
@@ -776,7 +766,6 @@ public class choice {
 		}
 		
 		for (int i=0;i<2;i++){
-			chapo[i] = null;
 						
 			if (chapo[i] != null ){
 				chapo[i].recycle();
@@ -785,7 +774,6 @@ public class choice {
 		}
 		
 		for (int i=0;i<2;i++){
-			caspo[i] = null;
 						
 			if (caspo[i] != null ){
 				caspo[i].recycle();
@@ -794,7 +782,6 @@ public class choice {
 		}
 		
 		for (int i=0;i<6;i++){
-			rankimg[i] = null;
 						
 			if (rankimg[i] != null ){
 				rankimg[i].recycle();
@@ -802,7 +789,6 @@ public class choice {
 			}
 		}
 		
-		nonetext = null;
 				
 		if (nonetext != null ){
 			nonetext.recycle();

@@ -157,13 +157,11 @@ public class number {
 	 */
 	public void choicenumnull() {
 		for (int i = 0; i < 10; i++) {
-			cnum[i] = null;
 			if (cnum[i] != null) {
 				cnum[i].recycle();
 				cnum[i] = null;
 			}
 		}
-		sectext = null;
 		if (sectext != null) {
 			sectext.recycle();
 			sectext = null;
@@ -442,23 +440,19 @@ public class number {
 	Bitmap rankimg[] = new Bitmap[6];
 
 	public void timernull() {
-		timetext = null;
 		if (timetext != null) {
 			timetext.recycle();
 			timetext = null;
 		}
-		bnumpo = null;
 		if (bnumpo != null) {
 			bnumpo.recycle();
 			bnumpo = null;
 		}
 		for (int i = 0; i < 10; i++) {
-			bnum[i] = null;
 			if (bnum[i] != null) {
 				bnum[i].recycle();
 				bnum[i] = null;
 			}
-			snum[i] = null;
 			if (snum[i] != null) {
 				snum[i].recycle();
 				snum[i] = null;
@@ -598,13 +592,11 @@ public class number {
 	 * Clears the banner and rank images, so successcontext must run again before successcanvas.
 	 */
 	public void successnull() {
-		successtext = null;
 		if (successtext != null) {
 			successtext.recycle();
 			successtext = null;
 		}
 		for (int i = 0; i < 6; i++) {
-			rankimg[i] = null;
 			if (rankimg[i] != null) {
 				rankimg[i].recycle();
 				rankimg[i] = null;

@@ -2455,7 +2455,6 @@ public class stage {
 	public void stage1null(){
 		// Only single fields and array slots are cleared. The arrays themselves stay assigned, so
 		// calling this a second time runs without error.
-		map=null;
 		if(map!=null){
 			map.recycle();
 			map=null;
@@ -2464,175 +2463,149 @@ public class stage {
 		// ArrayIndexOutOfBoundsException, and any slots past index 6 keep their bitmaps. Each loop
 		// below follows the same rule with its own count.
 		for(int i=0;i<7;i++){
-			map1so[i]=null;
 			if(map1so[i]!=null){
 				map1so[i].recycle();
 				map1so[i]=null;
 			}
 		}
-		gasi1=null;
 		if(gasi1!=null){
 			gasi1.recycle();
 			gasi1=null;
 		}
 		// topmon and leg need at least 8 slots each.
 		for(int i=0;i<8;i++){
-			topmon[i]=null;
 			if(topmon[i]!=null){
 				topmon[i].recycle();
 				topmon[i]=null;
 			}
 		}
 		for(int i=0;i<4;i++){
-			gomonl[i]=null;
 			if(gomonl[i]!=null){
 				gomonl[i].recycle();
 				gomonl[i]=null;
 			}
 		}
 		for(int i=0;i<3;i++){
-			gomonl2[i]=null;
 			if(gomonl2[i]!=null){
 				gomonl2[i].recycle();
 				gomonl2[i]=null;
 			}
 		}
 		for(int i=0;i<7;i++){
-			ppmonr[i]=null;
 			if(ppmonr[i]!=null){
 				ppmonr[i].recycle();
 				ppmonr[i]=null;
 			}
 		}
-		ppmonballr=null;
 		if(ppmonballr!=null){
 			ppmonballr.recycle();
 			ppmonballr=null;
 		}
 		for(int i=0;i<7;i++){
-			ppmonl[i]=null;
 			if(ppmonl[i]!=null){
 				ppmonl[i].recycle();
 				ppmonl[i]=null;
 			}
 		}
-		ppmonballl=null;
 		if(ppmonballl!=null){
 			ppmonballl.recycle();
 			ppmonballl=null;
 		}
 		for(int i=0;i<8;i++){
-			leg[i]=null;
 			if(leg[i]!=null){
 				leg[i].recycle();
 				leg[i]=null;
 			}
 		}
 		for(int i=0;i<4;i++){
-			bdh[i]=null;
 			if(bdh[i]!=null){
 				bdh[i].recycle();
 				bdh[i]=null;
 			}
 		}
 		for(int i=0;i<5;i++){
-			gbgi[i]=null;
 			if(gbgi[i]!=null){
 				gbgi[i].recycle();
 				gbgi[i]=null;
 			}
 		}
 		for(int i=0;i<5;i++){
-			gbmo[i]=null;
 			if(gbmo[i]!=null){
 				gbmo[i].recycle();
 				gbmo[i]=null;
 			}
 		}
 		for(int i=0;i<3;i++){
-			gbb[i]=null;
 			if(gbb[i]!=null){
 				gbb[i].recycle();
 				gbb[i]=null;
 			}
 		}
 		for(int i=0;i<3;i++){
-			gbatt[i]=null;
 			if(gbatt[i]!=null){
 				gbatt[i].recycle();
 				gbatt[i]=null;
 			}
 		}
 		for(int i=0;i<4;i++){
-			gbd[i]=null;
 			if(gbd[i]!=null){
 				gbd[i].recycle();
 				gbd[i]=null;
 			}
 		}
 		for(int i=0;i<7;i++){
-			nby[i]=null;
 			if(nby[i]!=null){
 				nby[i].recycle();
 				nby[i]=null;
 			}
 		}
 		for(int i=0;i<4;i++){
-			noo[i]=null;
 			if(noo[i]!=null){
 				noo[i].recycle();
 				noo[i]=null;
 			}
 		}
 		for(int i=0;i<6;i++){
-			dabossgi[i]=null;
 			if(dabossgi[i]!=null){
 				dabossgi[i].recycle();
 				dabossgi[i]=null;
 			}
 		}
 		for(int i=0;i<6;i++){
-			dabossla[i]=null;
 			if(dabossla[i]!=null){
 				dabossla[i].recycle();
 				dabossla[i]=null;
 			}
 		}
 		for(int i=0;i<3;i++){
-			dabosslaeff[i]=null;
 			if(dabosslaeff[i]!=null){
 				dabosslaeff[i].recycle();
 				dabosslaeff[i]=null;
 			}
 		}
 		for(int i=0;i<7;i++){
-			dabosshu[i]=null;
 			if(dabosshu[i]!=null){
 				dabosshu[i].recycle();
 				dabosshu[i]=null;
 			}
 		}
-		hueff=null;
 		if(hueff!=null){
 			hueff.recycle();
 			hueff=null;
 		}
 		for(int i=0;i<6;i++){
-			dabossbu[i]=null;
 			if(dabossbu[i]!=null){
 				dabossbu[i].recycle();
 				dabossbu[i]=null;
 			}
 		}
 		for(int i=0;i<3;i++){
-			bueff[i]=null;
 			if(bueff[i]!=null){
 				bueff[i].recycle();
 				bueff[i]=null;
 			}
 		}
 		for(int i=0;i<7;i++){
-			dabossdi[i]=null;
 			if(dabossdi[i]!=null){
 				dabossdi[i].recycle();
 				dabossdi[i]=null;
@@ -4253,115 +4226,90 @@ public class stage {
 	 * Holds bitmap arrays and single bitmaps; stage2null() drops the element references but keeps each
 	 * array object.
 	 */
-	// Each reference is cleared before its null check, so recycle() is never reached here.
+	// Recycles each bitmap and drops the reference to it.
 	public void stage2null() {
-		map=null;
 		if (map!=null) {map.recycle();map=null;}
 		
 		// Each loop bound is a fixed count. The array must hold at least that many elements or
 		// this throws ArrayIndexOutOfBoundsException. Elements past the bound keep their
 		// references.
 		for (int i=0;i<5;i++){
-			map2so[i]=null;
 			if (map2so[i]!=null) {map2so[i].recycle();map2so[i]=null;}
 		}
 		for (int i=0;i<7;i++){
-			gust[i]=null;
 			if (gust[i]!=null) {gust[i].recycle();gust[i]=null;}
 		}
 		
 		// Paired arrays share one bound, so both need at least 5 elements.
 		for (int i=0;i<5;i++){
-			gumol[i]=null;
 			if (gumol[i]!=null) {gumol[i].recycle();gumol[i]=null;}
 			
-			gumor[i]=null;
 			if (gumor[i]!=null) {gumor[i].recycle();gumor[i]=null;}
 		}
 		
 		for (int i=0;i<3;i++){
-			gudiel[i]=null;
 			if (gudiel[i]!=null) {gudiel[i].recycle();gudiel[i]=null;}
 			
-			gudier[i]=null;
 			if (gudier[i]!=null) {gudier[i].recycle();gudier[i]=null;}
 		}
 		
-		gasi2=null;
 		if (gasi2!=null) {gasi2.recycle();gasi2=null;}
 		
 		for (int i=0;i<8;i++){
-			metmo[i]=null;
 			if (metmo[i]!=null) {metmo[i].recycle();metmo[i]=null;}
 		}
 		
 		for (int i=0;i<3;i++){
-			metdi[i]=null;
 			if (metdi[i]!=null) {metdi[i].recycle();metdi[i]=null;}
 		}
 		
 		for (int i=0;i<8;i++){
-			jib[i]=null;
 			if (jib[i]!=null) {jib[i].recycle();jib[i]=null;}
 			
-			jit[i]=null;
 			if (jit[i]!=null) {jit[i].recycle();jit[i]=null;}
 		}
 		
 		// samamor is left out of this loop because it uses its own count of 5 below.
 		for (int i=0;i<4;i++){
-			debr[i]=null;
 			if (debr[i]!=null) {debr[i].recycle();debr[i]=null;}
 			
-			debl[i]=null;
 			if (debl[i]!=null) {debl[i].recycle();debl[i]=null;}
 			
-			samagir[i]=null;
 			if (samagir[i]!=null) {samagir[i].recycle();samagir[i]=null;}
 			
-			samadir[i]=null;
 			if (samadir[i]!=null) {samadir[i].recycle();samadir[i]=null;}
 			
 		}
 		
 		for (int i=0;i<5;i++){
-			samamor[i]=null;
 			if (samamor[i]!=null) {samamor[i].recycle();samamor[i]=null;}
 		}
 		
 		for (int i=0;i<6;i++){
-			bubossgi[i]=null;
 			if (bubossgi[i]!=null) {bubossgi[i].recycle();bubossgi[i]=null;}
 			
-			buex[i]=null;
 			if (buex[i]!=null) {buex[i].recycle();buex[i]=null;}
 			
-			bubossat[i]=null;
 			if (bubossat[i]!=null) {bubossat[i].recycle();bubossat[i]=null;}
 			
-			bugasi[i]=null;
 			if (bugasi[i]!=null) {bugasi[i].recycle();bugasi[i]=null;}
 			
 		}
 		
 		for (int i=0;i<8;i++){
-			bubossha[i]=null;
 			if (bubossha[i]!=null) {bubossha[i].recycle();bubossha[i]=null;}
 			
 		}
 		for (int i=0;i<2;i++){
-			buse[i]=null;
 			if (buse[i]!=null) {buse[i].recycle();buse[i]=null;}
 			
 		}
 		
 		for (int i=0;i<3;i++){
-			busedi[i]=null;
 			if (busedi[i]!=null) {busedi[i].recycle();busedi[i]=null;}
 			
 		}
 		for (int i=0;i<7;i++){
-			bubossdi[i]=null;
 			if (bubossdi[i]!=null) {bubossdi[i].recycle();bubossdi[i]=null;}
 			
 		}
@@ -6104,10 +6052,8 @@ jbsdiry = jbsdi[0].getHeight()/2;
 	 * Fields are package-private, so other classes in com.prirerio.play can fill and read them
 	 * directly.
 	 */
-	// Drops the references to the stage 3 bitmaps; each one is cleared before its null check,
-	// so the recycle branches do not run.
+	// Recycles the stage 3 bitmaps and drops the references to them.
 	public void stage3null(){
-		map=null;
 		if(map!=null)
 		{map.recycle();map=null;}
 
@@ -6115,108 +6061,82 @@ jbsdiry = jbsdi[0].getHeight()/2;
 		// loop bound. A null array throws NullPointerException, and a shorter one throws
 		// ArrayIndexOutOfBoundsException, either of which leaves the later fields uncleared.
 		for(int i=0;i<5;i++){
-			map3so[i]=null;
 			if(map3so[i]!=null)
 			{map3so[i].recycle();map3so[i]=null;}	
 		}
 		for(int i=0;i<5;i++){
-			jal[i]=null;
 			if(jal[i]!=null)
 			{jal[i].recycle();jal[i]=null;}
-			jbl[i]=null;
 			if(jbl[i]!=null)
 			{jbl[i].recycle();jbl[i]=null;}
-			jcl[i]=null;
 			if(jcl[i]!=null)
 			{jcl[i].recycle();jcl[i]=null;}
-			jar[i]=null;
 			if(jar[i]!=null)
 			{jar[i].recycle();jar[i]=null;}
-			jbr[i]=null;
 			if(jbr[i]!=null)
 			{jbr[i].recycle();jbr[i]=null;}
-			jcr[i]=null;
 			if(jcr[i]!=null)
 			{jcr[i].recycle();jcr[i]=null;}	
 
 		}
 		for(int i=0;i<3;i++){
-			jald[i]=null;
 			if(jald[i]!=null)
 			{jald[i].recycle();jald[i]=null;}
-			jbld[i]=null;
 			if(jbld[i]!=null)
 			{jbld[i].recycle();jbld[i]=null;}
-			jcld[i]=null;
 			if(jcld[i]!=null)
 			{jcld[i].recycle();jcld[i]=null;}
-			jard[i]=null;
 			if(jard[i]!=null)
 			{jard[i].recycle();jard[i]=null;}
-			jbrd[i]=null;
 			if(jbrd[i]!=null)
 			{jbrd[i].recycle();jbrd[i]=null;}
-			jcrd[i]=null;
 			if(jcrd[i]!=null)
 			{jcrd[i].recycle();jcrd[i]=null;}	
 
 		}
 		for(int i=0;i<5;i++){
-			jarm[i]=null;
 			if(jarm[i]!=null)
 			{jarm[i].recycle();jarm[i]=null;}
 		}
 		for(int i=0;i<5;i++){
-			jtee[i]=null;
 			if(jtee[i]!=null)
 			{jtee[i].recycle();jtee[i]=null;}
-			jteeatt[i]=null;
 			if(jteeatt[i]!=null)
 			{jteeatt[i].recycle();jteeatt[i]=null;}
 		}
 		for(int i=0;i<3;i++){
-			jteedie[i]=null;
 			if(jteedie[i]!=null)
 			{jteedie[i].recycle();jteedie[i]=null;}}
 		
 		
-		gasi4=null;
 		if(gasi4!=null)
 		{gasi4.recycle();gasi4=null;}
 
 
 		for(int i=0;i<7;i++){
-			chf[i]=null;
 			if(chf[i]!=null)
 			{chf[i].recycle();chf[i]=null;}
 		}
 		for(int i=0;i<3;i++){
-			jdog[i]=null;
 			if(jdog[i]!=null)
 			{jdog[i].recycle();jdog[i]=null;}
-			jdogd[i]=null;
 			if(jdogd[i]!=null)
 			{jdogd[i].recycle();jdogd[i]=null;}
 		}
 		for(int i=0;i<3;i++){
-			jbsgi[i]=null;
 			if(jbsgi[i]!=null)
 			{jbsgi[i].recycle();jbsgi[i]=null;}
 		}
 		for(int i=0;i<5;i++){
-			jbsmol[i]=null;
 			if(jbsmol[i]!=null)
 			{jbsmol[i].recycle();jbsmol[i]=null;}
-			jbsmor[i]=null;
 			if(jbsmor[i]!=null)
 			{jbsmor[i].recycle();jbsmor[i]=null;}
 		}
 
 		for(int i=0;i<6;i++){
-			jbsdol[i]=null;
 			if(jbsdol[i]!=null)
 			{jbsdol[i].recycle();jbsdol[i]=null;}
-			jbsdor[i]=null;
 			if(jbsdor[i]!=null)
 			{jbsdor[i].recycle();jbsdor[i]=null;}
 		}
@@ -6225,15 +6145,12 @@ jbsdiry = jbsdi[0].getHeight()/2;
 		// are cleared; the arrays themselves stay allocated, and any entries past the bound keep
 		// their references.
 		for(int i=0;i<9;i++){
-			jbsjul[i]=null;
 			if(jbsjul[i]!=null)
 			{jbsjul[i].recycle();jbsjul[i]=null;}
-			jbsjur[i]=null;
 			if(jbsjur[i]!=null)
 			{jbsjur[i].recycle();jbsjur[i]=null;}
 		}
 		for(int i=0;i<7;i++){
-			jbsdi[i]=null;
 			if(jbsdi[i]!=null)
 			{jbsdi[i].recycle();jbsdi[i]=null;}
 		}

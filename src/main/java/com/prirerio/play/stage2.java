@@ -2068,131 +2068,112 @@ public class stage2 {
 	 * stage4canvas draw them.
 	 */
 	public void stage4null() {
-		map = null;
 		if (map != null) {
 			map.recycle();
 			map = null;
 		}
 		for (int i = 0; i < 9; i++) {
-			map4so[i] = null;
 			if (map4so[i] != null) {
 				map4so[i].recycle();
 				map4so[i] = null;
 			}
 		}
 		for (int i = 0; i < 5; i++) {
-			jun[i] = null;
 			if (jun[i] != null) {
 				jun[i].recycle();
 				jun[i] = null;
 			}
 		}
 		for (int i = 0; i < 7; i++) {
-			cbj[i] = null;
 			if (cbj[i] != null) {
 				cbj[i].recycle();
 				cbj[i] = null;
 			}
 		}
 		for (int i = 0; i < 6; i++) {
-			gd[i] = null;
 			if (gd[i] != null) {
 				gd[i].recycle();
 				gd[i] = null;
 			}
 		}
 		for (int i = 0; i < 3; i++) {
-			jto[i] = null;
 			if (jto[i] != null) {
 				jto[i].recycle();
 				jto[i] = null;
 			}
 		}
 		for (int i = 0; i < 6; i++) {
-			suc[i] = null;
 			if (suc[i] != null) {
 				suc[i].recycle();
 				suc[i] = null;
 			}
 		}
 		for (int i = 0; i < 4; i++) {
-			ge[i] = null;
 			if (ge[i] != null) {
 				ge[i].recycle();
 				ge[i] = null;
 			}
 		}
-		gasi6 = null;
 		if (gasi6 != null) {
 			gasi6.recycle();
 			gasi6 = null;
 		}
 
 		for (int i = 0; i < 2; i++) {
-			galp[i] = null;
 			if (galp[i] != null) {
 				galp[i].recycle();
 				galp[i] = null;
 			}
 		}
 		for (int i = 0; i < 4; i++) {
-			gal[i] = null;
 			if (gal[i] != null) {
 				gal[i].recycle();
 				gal[i] = null;
 			}
 		}
 		for (int i = 0; i < 6; i++) {
-			ssbgi[i] = null;
 			if (ssbgi[i] != null) {
 				ssbgi[i].recycle();
 				ssbgi[i] = null;
 			}
 		}
 		for (int i = 0; i < 8; i++) {
-			ssbat[i] = null;
 			if (ssbat[i] != null) {
 				ssbat[i].recycle();
 				ssbat[i] = null;
 			}
 		}
 		for (int i = 0; i < 8; i++) {
-			ssbdu[i] = null;
 			if (ssbdu[i] != null) {
 				ssbdu[i].recycle();
 				ssbdu[i] = null;
 			}
 		}
 		for (int i = 0; i < 8; i++) {
-			bom[i] = null;
 			if (bom[i] != null) {
 				bom[i].recycle();
 				bom[i] = null;
 			}
 		}
 		for (int i = 0; i < 9; i++) {
-			bomnumm[i] = null;
 			if (bomnumm[i] != null) {
 				bomnumm[i].recycle();
 				bomnumm[i] = null;
 			}
 		}
 		for (int i = 0; i < 4; i++) {
-			bomef[i] = null;
 			if (bomef[i] != null) {
 				bomef[i].recycle();
 				bomef[i] = null;
 			}
 		}
 		for (int i = 0; i < 3; i++) {
-			dud[i] = null;
 			if (dud[i] != null) {
 				dud[i].recycle();
 				dud[i] = null;
 			}
 		}
 		for (int i = 0; i < 7; i++) {
-			ssbdi[i] = null;
 			if (ssbdi[i] != null) {
 				ssbdi[i].recycle();
 				ssbdi[i] = null;
@@ -4498,13 +4479,11 @@ public class stage2 {
 	 */
 	public void stage5null() {
 
-		map = null;
 		if (map != null) {
 			map.recycle();
 			map = null;
 		}
 		for (int i = 0; i < 4; i++) {
-			map5so[i] = null;
 			if (map5so[i] != null) {
 				map5so[i].recycle();
 				map5so[i] = null;
@@ -4512,172 +4491,146 @@ public class stage2 {
 		}
 
 		for (int i = 0; i < 4; i++) {
-			legun[i] = null;
 			if (legun[i] != null) {
 				legun[i].recycle();
 				legun[i] = null;
 			}
 		}
 		for (int i = 0; i < 3; i++) {
-			sunlogi[i] = null;
 			if (sunlogi[i] != null) {
 				sunlogi[i].recycle();
 				sunlogi[i] = null;
 			}
 		}
 		for (int i = 0; i < 8; i++) {
-			sunloba[i] = null;
 			if (sunloba[i] != null) {
 				sunloba[i].recycle();
 				sunloba[i] = null;
 			}
 		}
 		for (int i = 0; i < 3; i++) {
-			medi[i] = null;
 			if (medi[i] != null) {
 				medi[i].recycle();
 				medi[i] = null;
 			}
 		}
 		for (int i = 0; i < 9; i++) {
-			cua[i] = null;
 			if (cua[i] != null) {
 				cua[i].recycle();
 				cua[i] = null;
 			}
 		}
 		for (int i = 0; i < 9; i++) {
-			cub[i] = null;
 			if (cub[i] != null) {
 				cub[i].recycle();
 				cub[i] = null;
 			}
 		}
 		for (int i = 0; i < 9; i++) {
-			cuc[i] = null;
 			if (cuc[i] != null) {
 				cuc[i].recycle();
 				cuc[i] = null;
 			}
 		}
 		for (int i = 0; i < 9; i++) {
-			cud[i] = null;
 			if (cud[i] != null) {
 				cud[i].recycle();
 				cud[i] = null;
 			}
 		}
 		for (int i = 0; i < 5; i++) {
-			jul[i] = null;
 			if (jul[i] != null) {
 				jul[i].recycle();
 				jul[i] = null;
 			}
 		}
-		gasi7 = null;
 		if (gasi7 != null) {
 			gasi7.recycle();
 			gasi7 = null;
 		}
-		mib0 = null;
 		if (mib0 != null) {
 			mib0.recycle();
 			mib0 = null;
 		}
 		for (int i = 0; i < 9; i++) {
-			mib[i] = null;
 			if (mib[i] != null) {
 				mib[i].recycle();
 				mib[i] = null;
 			}
 		}
 		for (int i = 0; i < 4; i++) {
-			mibeff[i] = null;
 			if (mibeff[i] != null) {
 				mibeff[i].recycle();
 				mibeff[i] = null;
 			}
 		}
-		mibmi = null;
 		if (mibmi != null) {
 			mibmi.recycle();
 			mibmi = null;
 		}
 		for (int i = 0; i < 5; i++) {
-			joo[i] = null;
 			if (joo[i] != null) {
 				joo[i].recycle();
 				joo[i] = null;
 			}
 		}
 		for (int i = 0; i < 8; i++) {
-			mebmo[i] = null;
 			if (mebmo[i] != null) {
 				mebmo[i].recycle();
 				mebmo[i] = null;
 			}
 		}
 		for (int i = 0; i < 4; i++) {
-			meb[i] = null;
 			if (meb[i] != null) {
 				meb[i].recycle();
 				meb[i] = null;
 			}
 		}
 		for (int i = 0; i < 3; i++) {
-			mebcol[i] = null;
 			if (mebcol[i] != null) {
 				mebcol[i].recycle();
 				mebcol[i] = null;
 			}
 		}
 		for (int i = 0; i < 2; i++) {
-			mebjo[i] = null;
 			if (mebjo[i] != null) {
 				mebjo[i].recycle();
 				mebjo[i] = null;
 			}
 		}
 		for (int i = 0; i < 6; i++) {
-			mebicl[i] = null;
 			if (mebicl[i] != null) {
 				mebicl[i].recycle();
 				mebicl[i] = null;
 			}
-			mebicr[i] = null;
 			if (mebicr[i] != null) {
 				mebicr[i].recycle();
 				mebicr[i] = null;
 			}
 		}
 		for (int i = 0; i < 2; i++) {
-			ice[i] = null;
 			if (ice[i] != null) {
 				ice[i].recycle();
 				ice[i] = null;
 			}
 		}
 		for (int i = 0; i < 4; i++) {
-			mebla[i] = null;
 			if (mebla[i] != null) {
 				mebla[i].recycle();
 				mebla[i] = null;
 			}
 		}
 		for (int i = 0; i < 3; i++) {
-			las[i] = null;
 			if (las[i] != null) {
 				las[i].recycle();
 				las[i] = null;
 			}
 		}
-		icem = null;
 		if (icem != null) {
 			icem.recycle();
 			icem = null;
 		}
 		for (int i = 0; i < 7; i++) {
-			mebdie[i] = null;
 			if (mebdie[i] != null) {
 				mebdie[i].recycle();
 				mebdie[i] = null;

@@ -186,33 +186,27 @@ public class title {
 	 public void titlenull(){
 		   // titleblack is not touched here, so blackmove1canvas and blackmove2canvas still have
 		   // their band after this call.
-		   titleback=null;
 	         
             if(titleback!=null){ 
            	 titleback.recycle();;
            	 titleback=null;
             }
-            cloud1=null;
             if(cloud1!=null){ 
            	 cloud1.recycle();;
            	cloud1=null;
             }
-            cloud2=null;
             if(cloud2!=null){ 
            	 cloud2.recycle();;
            	cloud2=null;
             }
-            cloud3=null;
             if(cloud3!=null){ 
            	 cloud3.recycle();;
            	cloud3=null;
             }
-            titletext=null;
             if(titletext!=null){ 
            	 titletext.recycle();;
            	 titletext=null;
             }
-            blackte=null;
             if(blackte!=null){ 
            	 blackte.recycle();;
            	 blackte=null;
