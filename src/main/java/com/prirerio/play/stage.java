@@ -2071,7 +2071,7 @@ public class stage {
 			ppmonrattnum = 0;
 			ppmonrdiecount++;
 			
-			canvas.drawBitmap(ppmonr[0], ppmonrx, mapy[1]+mapry*2-ppmonlry*2, null);
+			canvas.drawBitmap(ppmonr[0], ppmonrx, mapy[1]+mapry*2-ppmonrry*2, null);
 			
 			// == only fires if the counter starts at 0 and rises by one per tick.
 			if(ppmonrdiecount == 130) {
@@ -3905,11 +3905,11 @@ public class stage {
                 if (jibcount < 98) {
                     c.drawBitmap(jib[jibfream[jibnum]], jibx[i], mapy[2] + mapry * 2 - jibry / 8 - jibry * 2, null);
                 }
-                if (jibcount > 97){
-                    jibcount=0;
-                    jibnum=0;
-                    jibbool=false;
-                }
+            }
+            if (jibcount > 97){
+                jibcount=0;
+                jibnum=0;
+                jibbool=false;
             }
         }
 
@@ -3921,11 +3921,11 @@ public class stage {
                 if (jitcount < 98) {
                     c.drawBitmap(jit[jitfream[jitnum]], jitx[i], mapy[2] + mapry * 2 - jitry / 2 - jitry * 2, null);
                 }
-                if (jitcount > 97){
-                    jitcount=0;
-                    jitnum=0;
-                    jitbool=false;
-                }
+            }
+            if (jitcount > 97){
+                jitcount=0;
+                jitnum=0;
+                jitbool=false;
             }
 
         }
@@ -4192,7 +4192,6 @@ public class stage {
 
                 if (bubosshp == 0) {
                     busedibool[i] = true;
-                    busebool = false;
                 }
 
                 if (busedibool[i]) {
@@ -4201,12 +4200,13 @@ public class stage {
                     if (busedicount[i]<30){
                         c.drawBitmap(busedi[busedinum[i]],busex[i]+buserx-busedirx,busey[i]+busery-busediry,null);
                     }
-                    if (busedicount[i]>=i*100){
+                    if (busedicount[i]>=29){
                         busedicount[i]=0;
                         busedinum[i]=0;
                         busex[i] = bubossx+bubossrx;
                         busedibool[i]=false;
                         busndbool[i]=true;
+                        busebool = false;
                     }
                 }
             }

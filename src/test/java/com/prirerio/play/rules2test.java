@@ -136,7 +136,8 @@ public class rules2test {
 		attack();
 		assertEquals(0, st.bubosshp);
 		assertTrue(st.bubossdiebool);
-		// the canvas stops the shots at bubosshp==0
-		assertFalse(st.busebool);
+		// the shots die with the boss: their effect plays, then the canvas stops them
+		assertTrue(st.busedibool[0]);
+		assertTrue(h.until(() -> !st.busebool, 29));
 	}
 }
