@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 /**
  * The run's part for stage 1: from the choice screen it starts challenge 0, kills a gomonl, fails
- * on row 0's first spike, climbs the rows (over the spikes of rows 0 and 2 in chained jumps, past
+ * on row 0's first spike, climbs the rows (over the spikes of rows 0 and 2 in moving jumps, past
  * ppmon once it is knocked out and over bdh), beats the boss and returns to the choice, which
  * shows the new record.
  */
@@ -12,27 +12,57 @@ class rules1run {
 
 	static host h;
 
+	/** Frames until done, within max; the run fails at once if the player is hit meanwhile. */
+	static void unhit(java.util.function.BooleanSupplier done, int max) {
+		boolean ok = h.until(() -> done.getAsBoolean() || h.view.ru.downbool, max);
+		assertFalse("hit on row " + h.view.ru.row, h.view.ru.downbool);
+		assertTrue(ok);
+	}
+
 	/**
-	 * Runs right to x (past where the boss's shots start) unless its sweep is going out, waiting
-	 * before where a shot starts while the boss winds up to throw it, in a moving jump over each
-	 * shot that comes at the player (host.jumpplan), the gap closing by the run's and the shot's
-	 * steps a frame.
+	 * Whether the player may run right from here to x: the boss's attacks come 120 ticks after the
+	 * last one ends, its shot leaves it 50 ticks into its throw and its laser fires 60 ticks into
+	 * it, so the player goes when it stands at x before the next of them (12 frames to spare for
+	 * the late presses), and while a shot is wound up only if it starts well ahead of the player,
+	 * who jumps it on the way. Not while the sweep goes out or the laser has yet to end.
+	 */
+	static boolean go(int x, int plan) {
+		character ch = h.view.ch;
+		stage st = h.view.st;
+		int run = h.runstep(), next = 120 + 50, rest;
+		if (st.dabossgi2bool) {
+			rest = next - st.dabossgi2count;
+		} else if (st.dabosslabool) {
+			rest = st.dabosslacount <= 60 || st.dabosslaeffbool ? -1 : 99 - st.dabosslacount + next;
+		} else if (st.dabossbubool) {
+			rest = 69 - st.dabossbucount + next;
+			if (st.dabossbucount < 50
+					&& ch.chax + ch.charx * 2 + run * (50 - st.dabossbucount) > ch.width - st.bueffrx * 6 - plan) {
+				rest = -1;
+			}
+		} else if (st.dabosshubool && st.hueffbool2) {
+			rest = (st.dabossx - st.hueffx) / (st.hueffrx / 20) + next;
+		} else {
+			rest = -1;
+		}
+		return rest >= (x - ch.chax) / run + 12;
+	}
+
+	/**
+	 * Once the boss's attacks let it (go), runs right to x (past where the boss's shots start)
+	 * unless its sweep is going out, in a moving jump over each shot that comes at the player
+	 * (host.jumpplan), the gap closing by the run's and the shot's steps a frame.
 	 */
 	static void toboss(int x) {
 		character ch = h.view.ch;
 		stage st = h.view.st;
 		int plan = h.jumpplan(22, h.jumpstep() + st.bueffrx / 10, h.runstep() + st.bueffrx / 10, st.bueffrx * 2);
-		int spawn = ch.width - st.bueffrx * 6;
+		unhit(() -> go(x, plan) || st.dabosshubool && !st.hueffbool2, 2400);
+		if (st.dabosshubool && !st.hueffbool2) {
+			return;
+		}
 		h.press(1);
 		for (int t = 0; t < 600 && ch.chax < x && !(st.dabosshubool && !st.hueffbool2); t++) {
-			if (st.dabossbubool && st.dabossbucount < 50 && ch.chax + ch.charx * 2 <= spawn
-					&& ch.chax + ch.charx * 2 + plan * 2 > spawn) {
-				// the boss winds up to throw a shot: wait well before where it starts
-				h.up(1);
-				assertTrue(h.until(() -> !st.dabossbubool || st.dabossbucount >= 50, 80));
-				h.hold(1);
-				continue;
-			}
 			int gap = 9999;
 			for (int i = 0; i < 10; i++) {
 				if (st.bueffbool[i] && st.bueffx[i] >= ch.chax + ch.charx * 2) {
@@ -44,8 +74,8 @@ class rules1run {
 			} else {
 				h.frames(1);
 			}
+			assertFalse("hit on the way to the boss", h.view.ru.downbool);
 		}
-		assertFalse(h.view.ru.downbool);
 		h.up(1);
 	}
 
@@ -99,8 +129,8 @@ class rules1run {
 		h.climb();
 
 		// row 4: the boss fights. Hit it from right of where its shot starts, out of reach of the
-		// laser and the shot; when it starts its sweep, keep ahead of it at the left end until it
-		// turns back
+		// laser and the shot, reached from the left end when its attacks let the player pass (go);
+		// when it starts its sweep, keep ahead of it at the left end until it turns back
 		assertTrue(st.dabossgi2bool);
 		int stand = ch.width - st.bueffrx * 4;
 		boolean saved = false;
@@ -110,7 +140,7 @@ class rules1run {
 			if (st.dabosshubool && !st.hueffbool2) {
 				// its sweep starts where the last one ended: to the left end until it turns back
 				h.hold(0);
-				assertTrue(h.until(() -> st.hueffbool2, 900));
+				unhit(() -> st.hueffbool2, 900);
 				h.up(0);
 				continue;
 			}
@@ -119,13 +149,13 @@ class rules1run {
 				continue;
 			}
 			h.tapbutton(2);
-			h.until(() -> ch.effRbool, 40);
+			unhit(() -> ch.effRbool, 40);
 			if (st.dabosshp <= 15 && !saved) {
 				h.frames(3);
 				h.save("24-stage1-boss");
 				saved = true;
 			}
-			h.until(() -> !ch.chaattRbool, 40);
+			unhit(() -> !ch.chaattRbool, 40);
 		}
 		assertTrue(h.until(() -> ru.clearbool, 60));
 		h.frames(110); // the banner slides in
