@@ -309,7 +309,7 @@ public class opening {
 	    // opening() to reload them.
 	    if(opanicount>=455){
 	    	for(int i=0;i<59;i++){
-		    	 opani[i].recycle();;
+		    	 opani[i].recycle();
 		    	 opani[i]=null;
 		     }
 	    }

@@ -2822,22 +2822,22 @@ public class stage {
 		mapy[3]=mapy[2]-mapry*2;//4
 		mapy[4]=mapy[3]-mapry*2;//5
 		try{
-			map2so[0]=BitmapFactory.decodeResource(context.getResources(),R.drawable.map2so1);;
+			map2so[0]=BitmapFactory.decodeResource(context.getResources(),R.drawable.map2so1);
 		}catch(Exception e){
 			map2so[0]=null;
 		}
 		try{
-			map2so[1]=BitmapFactory.decodeResource(context.getResources(),R.drawable.map2so2);;
+			map2so[1]=BitmapFactory.decodeResource(context.getResources(),R.drawable.map2so2);
 		}catch(Exception e){
 			map2so[1]=null;
 		}
 		try{
-			map2so[2]=BitmapFactory.decodeResource(context.getResources(),R.drawable.map2so3);;
+			map2so[2]=BitmapFactory.decodeResource(context.getResources(),R.drawable.map2so3);
 		}catch(Exception e){
 			map2so[2]=null;
 		}
 		try{
-			map2so[3]=BitmapFactory.decodeResource(context.getResources(),R.drawable.map2so4);;
+			map2so[3]=BitmapFactory.decodeResource(context.getResources(),R.drawable.map2so4);
 		}catch(Exception e){
 			map2so[3]=null;
 		}
@@ -3314,8 +3314,8 @@ public class stage {
 			samadir[3]=null;
 		}
 		for (int i = 0; i < 4; i++) {
-			samagir[i]=Bitmap.createScaledBitmap(samagir[i], samagir[i].getWidth()*displaynum/100*2, samagir[i].getHeight()*displaynum/100*2, true);;
-			samadir[i]=Bitmap.createScaledBitmap(samadir[i], samadir[i].getWidth()*displaynum/100*2, samadir[i].getHeight()*displaynum/100*2, true);;
+			samagir[i]=Bitmap.createScaledBitmap(samagir[i], samagir[i].getWidth()*displaynum/100*2, samagir[i].getHeight()*displaynum/100*2, true);
+			samadir[i]=Bitmap.createScaledBitmap(samadir[i], samadir[i].getWidth()*displaynum/100*2, samadir[i].getHeight()*displaynum/100*2, true);
 		}
 		samagirx=samagir[0].getWidth()/2;
 		samagiry=samagir[0].getHeight()/2;
@@ -3502,8 +3502,8 @@ public class stage {
 		}
 		for(int i=0;i<6;i++){
 			bubossgi[i]=Bitmap.createScaledBitmap(bubossgi[i], bubossgi[i].getWidth()*displaynum/100*2, bubossgi[i].getHeight()*displaynum/100*2, true);
-			buex[i]=Bitmap.createScaledBitmap(buex[i], buex[i].getWidth()*displaynum/100*2, buex[i].getHeight()*displaynum/100*2, true);;				
-			bubossat[i]=Bitmap.createScaledBitmap(bubossat[i], bubossat[i].getWidth()*displaynum/100*2, bubossat[i].getHeight()*displaynum/100*2, true);;				
+			buex[i]=Bitmap.createScaledBitmap(buex[i], buex[i].getWidth()*displaynum/100*2, buex[i].getHeight()*displaynum/100*2, true);				
+			bubossat[i]=Bitmap.createScaledBitmap(bubossat[i], bubossat[i].getWidth()*displaynum/100*2, bubossat[i].getHeight()*displaynum/100*2, true);				
 		}
 		bubossgicount = 0;
 		bubossginum = 0; 
@@ -3656,7 +3656,7 @@ public class stage {
 			// All three start at the screen's right edge.
 			busex[i]=width;
 		}
-		busedirx=busedi[0].getWidth()/2;;
+		busedirx=busedi[0].getWidth()/2;
 		busediry=busedi[0].getHeight()/2;
 		bubossdiebool=false;
 		try {

@@ -188,27 +188,27 @@ public class title {
 		   // their band after this call.
 	         
             if(titleback!=null){ 
-           	 titleback.recycle();;
+           	 titleback.recycle();
            	 titleback=null;
             }
             if(cloud1!=null){ 
-           	 cloud1.recycle();;
+           	 cloud1.recycle();
            	cloud1=null;
             }
             if(cloud2!=null){ 
-           	 cloud2.recycle();;
+           	 cloud2.recycle();
            	cloud2=null;
             }
             if(cloud3!=null){ 
-           	 cloud3.recycle();;
+           	 cloud3.recycle();
            	cloud3=null;
             }
             if(titletext!=null){ 
-           	 titletext.recycle();;
+           	 titletext.recycle();
            	 titletext=null;
             }
             if(blackte!=null){ 
-           	 blackte.recycle();;
+           	 blackte.recycle();
            	 blackte=null;
             }
 	 }
