@@ -2236,7 +2236,6 @@ public class stage {
 			}
 			if(gbbcount >= 80) {
 				gbbcount = 0;
-				gbbcount = 0;
 				gbbnum = 0;
 			}
 		}
