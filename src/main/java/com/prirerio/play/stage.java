@@ -4411,33 +4411,31 @@ public class stage {
 		Display disp = wm.getDefaultDisplay();
 		// The size is read once here, so all positions and scales below stay fixed to the display
 		// size at load time.
-		int widthpx = disp.getWidth();
-		int heightpx = disp.getHeight();
-		this.width=widthpx;
-		this.height=heightpx;
+		this.width=disp.getWidth();
+		this.height=disp.getHeight();
 		// rx and ry are the screen centre, and later positions are offsets from them.
 		this.rx = width/2;
 		this.ry = height/2;
 
 		// scale percentage for all sprites, chosen by screen height
-		if(heightpx<800){
+		if(height<800){
 			// These ranges are contiguous and do not overlap, so every height sets displaynum
 			// exactly once. Only the last matching range would count if two overlapped.
 			displaynum = 25;
 		}
-		if(heightpx>=800&&heightpx<960){
+		if(height>=800&&height<960){
 			displaynum = 40;
 		}
-		if(heightpx>=960&&heightpx<1024){
+		if(height>=960&&height<1024){
 			displaynum = 50;
 		}
-		if(heightpx>=1024&&heightpx<1280){
+		if(height>=1024&&height<1280){
 			displaynum = 55;
 		}
-		if(heightpx>=1280&&heightpx<1920){
+		if(height>=1280&&height<1920){
 			displaynum = 66;
 		}
-		if(heightpx>=1920){
+		if(height>=1920){
 			displaynum = 100;
 		}
 		
