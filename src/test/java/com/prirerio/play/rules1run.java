@@ -19,6 +19,11 @@ class rules1run {
 		assertTrue(ok);
 	}
 
+	/** Whether the boss's sweep is on its way out (or about to leave it). */
+	static boolean sweepout() {
+		return h.view.st.dabosshubool && !h.view.st.hueffbool2;
+	}
+
 	/**
 	 * Whether the player may run right from here to x: the boss's attacks come 120 ticks after the
 	 * last one ends, its shot leaves it 50 ticks into its throw and its laser fires 60 ticks into
@@ -57,12 +62,12 @@ class rules1run {
 		character ch = h.view.ch;
 		stage st = h.view.st;
 		int plan = h.jumpplan(22, h.jumpstep() + st.bueffrx / 10, h.runstep() + st.bueffrx / 10, st.bueffrx * 2);
-		unhit(() -> go(x, plan) || st.dabosshubool && !st.hueffbool2, 2400);
-		if (st.dabosshubool && !st.hueffbool2) {
+		unhit(() -> go(x, plan) || sweepout(), 2400);
+		if (sweepout()) {
 			return;
 		}
 		h.press(1);
-		for (int t = 0; t < 600 && ch.chax < x && !(st.dabosshubool && !st.hueffbool2); t++) {
+		for (int t = 0; t < 600 && ch.chax < x && !sweepout(); t++) {
 			int gap = 9999;
 			for (int i = 0; i < 10; i++) {
 				if (st.bueffbool[i] && st.bueffx[i] >= ch.chax + ch.charx * 2) {
@@ -137,7 +142,7 @@ class rules1run {
 		while (st.dabosshp > 0) {
 			assertFalse(ru.downbool);
 			assertTrue(v.nu.timebool);
-			if (st.dabosshubool && !st.hueffbool2) {
+			if (sweepout()) {
 				// its sweep starts where the last one ended: to the left end until it turns back
 				h.hold(0);
 				unhit(() -> st.hueffbool2, 900);
